@@ -1,0 +1,39 @@
+package com.tellatra.jobhrtopspeed.activity.mine.house.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.tellatra.jobhrtopspeed.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the three list views by id. Each lookup is required, so a layout missing any of these ids
+ * fails when binding.
+ */
+public class ChangDormitoryApplyFragment_ViewBinding implements Unbinder {
+    private ChangDormitoryApplyFragment target;
+
+    public ChangDormitoryApplyFragment_ViewBinding(ChangDormitoryApplyFragment target, View source) {
+        this.target = target;
+
+        target.recyclerView0 = Utils.findRequiredViewAsType(source, R.id.recycler_view0, "field 'recyclerView0'", RecyclerView.class);
+        target.smartlayout0 = Utils.findRequiredViewAsType(source, R.id.smartlayout0, "field 'smartlayout0'", SmartRefreshLayout.class);
+        target.empty_view0 = Utils.findRequiredView(source, R.id.empty_view0, "field 'empty_view0'");
+    }
+
+    @Override
+    public void unbind() {
+        ChangDormitoryApplyFragment target = this.target;
+        // Unbinding twice throws; target is cleared so a second call is detected.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView0 = null;
+        target.smartlayout0 = null;
+        target.empty_view0 = null;
+    }
+}
