@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tellatra.jobhrtopspeed.R;
 import com.tellatra.jobhrtopspeed.http.model.VideoMultyItem;
 import com.tellatra.jobhrtopspeed.util.BaseUtils;
@@ -66,7 +66,7 @@ public class ShopBannerAdapter extends BaseMultiItemQuickAdapter<VideoMultyItem,
                         .placeholder(R.drawable.img_picture_bg)
                         .error(R.drawable.img_picture_bg)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-                Glide.with(mContext).load(item.getCoverUrl()).apply(options1).into(imageView);
+                Glide.with(getContext()).load(item.getCoverUrl()).apply(options1).into(imageView);
                 imageView.setOnClickListener(new  View.OnClickListener(){
                     public void onClick(View v) {
                     }
@@ -111,7 +111,7 @@ public class ShopBannerAdapter extends BaseMultiItemQuickAdapter<VideoMultyItem,
         new Thread(new Runnable() {
             @Override
             public void run() {
-                Bitmap bitmap = TMNetUrlToBitmapHelper.getBitmap(url, mContext);
+                Bitmap bitmap = TMNetUrlToBitmapHelper.getBitmap(url, getContext());
                 showImg(bitmap);
             }
         }).start();

@@ -93,7 +93,7 @@ public class BindPhoneActionActivity extends BaseActivity {
         }
         HttpServerUtil.NetWorkCallbackInterface callbackInterface = new HttpServerUtil.NetWorkCallbackInterface() {
             @Override
-            public void netWorkCallback(String result) {
+            public void showCallback(String result) {
                 JSONObject object;
                 try {
                     object = new JSONObject(result);

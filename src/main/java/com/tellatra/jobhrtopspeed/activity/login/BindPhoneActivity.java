@@ -113,7 +113,7 @@ public class BindPhoneActivity extends BaseActivity {
         }
         HttpServerUtil.NetWorkCallbackInterface callbackInterface = new HttpServerUtil.NetWorkCallbackInterface() {
             @Override
-            public void netWorkCallback(String result) {
+            public void showCallback(String result) {
                 // The next screen opens on any server callback, since the response content is not
                 // read.
                 Intent intent = new Intent(baseContext,BindPhoneActionActivity.class);

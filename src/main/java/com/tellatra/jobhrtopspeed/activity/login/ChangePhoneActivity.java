@@ -128,7 +128,7 @@ public class ChangePhoneActivity extends BaseActivity {
         }
         HttpServerUtil.NetWorkCallbackInterface callbackInterface = new HttpServerUtil.NetWorkCallbackInterface() {
             @Override
-            public void netWorkCallback(String result) {
+            public void showCallback(String result) {
                 // The countdown starts only after the server callback, so a request that never
                 // calls back leaves the button clickable.
                 sendTimeCountDownTimerUtils();
@@ -199,7 +199,7 @@ public class ChangePhoneActivity extends BaseActivity {
         }
         HttpServerUtil.NetWorkCallbackInterface callbackInterface = new HttpServerUtil.NetWorkCallbackInterface() {
             @Override
-            public void netWorkCallback(String result) {
+            public void showCallback(String result) {
                 // Event 1004 is posted and the screen closed only after getUserInfo's callback
                 // runs, so both happen after the user info is requested again.
                 getUserInfo(result1 -> {

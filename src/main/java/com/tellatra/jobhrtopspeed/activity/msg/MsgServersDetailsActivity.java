@@ -172,7 +172,7 @@ public class MsgServersDetailsActivity extends BaseActivity {
     private void getRobotInfo() {
         HttpServerUtil.NetWorkCallbackInterface nwci = new HttpServerUtil.NetWorkCallbackInterface() {
             @Override
-            public void success(String response) {
+            public void showCallback(String response) {
                 try {
                     JSONObject data = new JSONObject(response);
 
@@ -217,7 +217,7 @@ public class MsgServersDetailsActivity extends BaseActivity {
     private void initMsgListWithKey(int pageSize) {
         HttpServerUtil.NetWorkCallbackInterface nwci = new HttpServerUtil.NetWorkCallbackInterface() {
             @Override
-            public void success(String response) {
+            public void showCallback(String response) {
 
                 try {
                     JSONArray array = new JSONArray(response);
@@ -449,7 +449,7 @@ public class MsgServersDetailsActivity extends BaseActivity {
 
                 HttpServerUtil.NetWorkCallbackInterface nwci = new HttpServerUtil.NetWorkCallbackInterface() {
                     @Override
-                    public void success(String response) {
+                    public void showCallback(String response) {
                         Intent intent = new Intent(baseContext, MsgDetailsActivity.class);
                         intent.putExtras(baseContext.creaMapBundle("HashMap", dataTestMap));
                         startActivity(intent);
@@ -457,7 +457,7 @@ public class MsgServersDetailsActivity extends BaseActivity {
                     }
                 };
 
-                // Switching to the human chat and closing this screen happen only in nwci.success,
+                // Switching to the human chat and closing this screen happen only in nwci.showCallback,
                 // which is handed to the dialog.
                 DataRequestHelpClass.showTitleDialog(baseContext, "提示", "是否人工对话", "", "确定", nwci);
             } catch (JSONException e) {

@@ -89,6 +89,8 @@ public class NewSignUpRecordDetailActivity extends BaseActivity {
     TextView txTemp13;
     @BindView(R.id.tx_temp14)
     TextView txTemp14;
+    @BindView(R.id.tx_temp8)
+    TextView txTemp8;
     @BindView(R.id.tx_temp9)
     TextView txTemp9;
     @BindView(R.id.tx_temp12)

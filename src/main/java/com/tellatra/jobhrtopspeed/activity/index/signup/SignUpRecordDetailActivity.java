@@ -211,7 +211,7 @@ public class SignUpRecordDetailActivity extends BaseActivity {
         NetWorkCallbackInterface networkReportInterface = new NetWorkCallbackInterface() {
 
             @Override
-            public void dataHttpCallback(String response) {
+            public void showCallback(String response) {
                 // readRequireFlag 1 means the notice was already read. The button is shown grey
                 // with the box pre-checked, but isRead stays false, so taps on the button are
                 // ignored.
@@ -363,7 +363,7 @@ public class SignUpRecordDetailActivity extends BaseActivity {
         NetWorkCallbackInterface networkReportInterface = new NetWorkCallbackInterface() {
 
             @Override
-            public void dataHttpCallback(String response) {
+            public void showCallback(String response) {
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -514,7 +514,7 @@ public class SignUpRecordDetailActivity extends BaseActivity {
     private void setShareData() {
         NetWorkCallbackInterface networkReportInterface=new NetWorkCallbackInterface() {
             @Override
-            public void dataHttpCallback(String response) {
+            public void showCallback(String response) {
                 // After the share is recorded, the points value is refreshed.
                 getIntegralValue(null);
             }
@@ -529,7 +529,7 @@ public class SignUpRecordDetailActivity extends BaseActivity {
         NetWorkCallbackInterface networkReportInterface = new NetWorkCallbackInterface() {
 
             @Override
-            public void dataHttpCallback(String response) {
+            public void showCallback(String response) {
                 // Other subscribers are told to refresh before this screen closes.
                 EventBus.getDefault().post(new MessageEvent(5));
                 finish();
@@ -554,7 +554,7 @@ public class SignUpRecordDetailActivity extends BaseActivity {
         NetWorkCallbackInterface networkReportInterface = new NetWorkCallbackInterface() {
 
             @Override
-            public void dataHttpCallback(String response) {
+            public void showCallback(String response) {
                 // Confirming posts both events 5 and 2, unlike the read-only path, which posts
                 // only 5.
                 EventBus.getDefault().post(new MessageEvent(5));
@@ -578,7 +578,7 @@ public class SignUpRecordDetailActivity extends BaseActivity {
         NetWorkCallbackInterface networkReportInterface = new NetWorkCallbackInterface() {
 
             @Override
-            public void dataHttpCallback(String response) {
+            public void showCallback(String response) {
                 ToastUtils.showToast(baseContext, "取消收藏成功");
                 // The tag and icon change only after the server answers, so a failed request
                 // leaves the old state.
@@ -595,7 +595,7 @@ public class SignUpRecordDetailActivity extends BaseActivity {
         NetWorkCallbackInterface networkReportInterface = new NetWorkCallbackInterface() {
 
             @Override
-            public void dataHttpCallback(String responese) {
+            public void showCallback(String responese) {
                 ToastUtils.showToast(baseContext, "收藏成功");
                 imTemp1.setTag("1");
                 imTemp1.setImageDrawable(getResources().getDrawable(R.drawable.icon_collectm_img3));

@@ -193,7 +193,7 @@ public class SignUpThreeActivity extends BaseActivity {
         HttpServerUtil.NetWorkCallbackInterface nwci = new HttpServerUtil.NetWorkCallbackInterface() {
 
             @Override
-            public void callBack(String string) {
+            public void showCallback(String string) {
                 try {
                     JSONArray obj = new JSONArray(string);
                     // Only element 0 is read, matching the single key requested below. If it is
@@ -231,7 +231,7 @@ public class SignUpThreeActivity extends BaseActivity {
         HttpServerUtil.NetWorkCallbackInterface nwci = new HttpServerUtil.NetWorkCallbackInterface() {
 
             @Override
-            public void callBack(String string) {
+            public void showCallback(String string) {
                 try {
                     // The event is posted before the response is parsed, so it fires even when
                     // signUpId is missing.

@@ -103,7 +103,7 @@ public class ResignationApplicationDetailsActivity extends BaseActivity{
         //请求接口
         HttpServerUtil.NetWorkCallbackInterface nwci=new HttpServerUtil.NetWorkCallbackInterface(){
             @Override
-            public void NetWorkCallbackMethod(String netData) {
+            public void showCallback(String netData) {
                 try {
                     // An empty response leaves whatever the screen showed before untouched.
                     if(BaseUtils.isEmpty(netData)){
@@ -219,7 +219,7 @@ public class ResignationApplicationDetailsActivity extends BaseActivity{
                                 } else {
                                     HttpServerUtil.NetWorkCallbackInterface nwci = new HttpServerUtil.NetWorkCallbackInterface() {
                                         @Override
-                                        public void NetWorkCallbackMethod(String netData) {
+                                        public void showCallback(String netData) {
                                             baseContext.finish();
                                         }
                                     };
@@ -264,7 +264,7 @@ public class ResignationApplicationDetailsActivity extends BaseActivity{
                         } else {
                             HttpServerUtil.NetWorkCallbackInterface nwci = new HttpServerUtil.NetWorkCallbackInterface() {
                                 @Override
-                                public void NetWorkCallbackMethod(String netData) {
+                                public void showCallback(String netData) {
                                     baseContext.finish();
                                 }
                             };
@@ -295,7 +295,7 @@ public class ResignationApplicationDetailsActivity extends BaseActivity{
         //取消申请
         HttpServerUtil.NetWorkCallbackInterface nwci=new HttpServerUtil.NetWorkCallbackInterface(){
             @Override
-            public void NetWorkCallbackMethod(String netData) {
+            public void showCallback(String netData) {
                getListData();
             }
         };

@@ -65,7 +65,7 @@ public class HelpCenterActivity extends BaseActivity {
     private void getAskList() {
         HttpServerUtil.NetWorkCallbackInterface netWorkCallbackInterface = new HttpServerUtil.NetWorkCallbackInterface() {
             @Override
-            public void SusscessCallback(String requestId) {
+            public void showCallback(String requestId) {
                 try {
                     JSONObject obj = new JSONObject(requestId);
                     JSONArray jsonArray = obj.optJSONArray("rows");
@@ -112,7 +112,7 @@ public class HelpCenterActivity extends BaseActivity {
         if (myUserInfoUtil.authInfo == null) {
             HttpServerUtil.NetWorkCallbackInterface netWorkCallbackInterface = new HttpServerUtil.NetWorkCallbackInterface() {
                 @Override
-                public void SusscessCallback(String requestId) {
+                public void showCallback(String requestId) {
                     intentActivity(IdCardSureActivity.class);
                 }
             };
@@ -125,7 +125,7 @@ public class HelpCenterActivity extends BaseActivity {
         }
         HttpServerUtil.NetWorkCallbackInterface netWorkCallbackInterface = new HttpServerUtil.NetWorkCallbackInterface() {
             @Override
-            public void SusscessCallback(String requestId) {
+            public void showCallback(String requestId) {
                 try {
                     // The response must be a JSON array of phone strings. Each entry is used as
                     // both the number to dial and the shown name. An empty array and an unparsable

@@ -60,7 +60,7 @@ public class HelpInfoActivity extends BaseActivity {
     private void questionWithId(){
         HttpServerUtil.NetWorkCallbackInterface netWorkCallbackInterface = new HttpServerUtil.NetWorkCallbackInterface() {
             @Override
-            public void SusscessCallback(String requestId) {
+            public void showCallback(String requestId) {
                 try {
                     JSONObject json = new JSONObject(requestId);
                     String answerString = json.optString("answer");

@@ -372,7 +372,7 @@ public class IdCardSureActivity extends BaseActivity {
                 // ahead.
                 if (BaseUtils.isEmpty(sidModel)) {
                     //进行比对，后发起实名认证
-                    Map paramsMap = new HashMap();
+                    HashMap paramsMap = new HashMap();
                     paramsMap.put("memberName",edit_temp0.getText().toString().trim());
                     paramsMap.put("idCardNoShow",edit_temp1.getText().toString().trim());
                     paramsMap.put("phoneNumber",edit_temp2.getText().toString().trim());

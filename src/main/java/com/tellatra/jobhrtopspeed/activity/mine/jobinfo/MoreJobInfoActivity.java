@@ -105,7 +105,7 @@ public class MoreJobInfoActivity extends BaseActivity {
                 String image0 = ((HashMap<String, Object>)arrayListMap.get(0)).get("image0").toString();
                 BaiduCheckUtil bdUtil=new BaiduCheckUtil(baseContext,image0);
                 HttpServerUtil.NetWorkCallbackInterface httpCallback = new HttpServerUtil.NetWorkCallbackInterface() {
-                    public void setStringCallback(final String result) {//result 就是返回的结果
+                    public void showCallback(final String result) {//result 就是返回的结果
                         // The UI-thread hop is needed because this edits views and dismisses the
                         // dialog; cancelProgressDialog runs before any branch, so every path
                         // closes it.
@@ -249,7 +249,7 @@ public class MoreJobInfoActivity extends BaseActivity {
             return;
         }
         HttpServerUtil.NetWorkCallbackInterface httpCallback = new HttpServerUtil.NetWorkCallbackInterface() {
-            public void setStringCallback(final String result) {//result 就是返回的结果
+            public void showCallback(final String result) {//result 就是返回的结果
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String bankName = jsonObject.optString("bankName");
@@ -320,7 +320,7 @@ public class MoreJobInfoActivity extends BaseActivity {
     private void getPersonInfoWithIDcard() {
         MyUserInfoUtil myUserinfoUtil = new MyUserInfoUtil(getUserInfo(null));
         HttpServerUtil.NetWorkCallbackInterface httpCallback = new HttpServerUtil.NetWorkCallbackInterface(){
-            public void setStringCallback(final String result) {//result 就是返回的结果
+            public void showCallback(final String result) {//result 就是返回的结果
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String idCardNo = myUserinfoUtil.idCardNoEncrypt;
@@ -386,7 +386,7 @@ public class MoreJobInfoActivity extends BaseActivity {
         adapter1 = new RecyclerHelp2Adapter(baseContext);
         recyclerView.setLayoutManager(new LinearLayoutManager(baseContext));
         recyclerView.setAdapter(adapter1);
-        adapter1.setmMatchInfoData(arrarySignMap);
+        adapter1.setmMatchInfoData((ArrayList) arrarySignMap);
         bottom_sheet.setVisibility(View.VISIBLE);
         BottomSheetBehavior mBehavior = BottomSheetBehavior.from(bottom_sheet);
         mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -470,7 +470,7 @@ public class MoreJobInfoActivity extends BaseActivity {
         }
         HttpServerUtil.NetWorkCallbackInterface httpCallback = new HttpServerUtil.NetWorkCallbackInterface() {
 
-            public void setStringCallback(final String result) {//result 就是返回的结果
+            public void showCallback(final String result) {//result 就是返回的结果
                 // Event 113 is posted for any response that reaches this callback, without reading
                 // the result.
                 EventBus.getDefault().post(new MessageEvent(113));
