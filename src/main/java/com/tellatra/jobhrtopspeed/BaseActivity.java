@@ -29,7 +29,7 @@ import com.tellatra.jobhrtopspeed.activity.login.RegisterActivity;
 import com.tellatra.jobhrtopspeed.activity.multiplex.HtmlDeailActivity;
 import com.tellatra.jobhrtopspeed.debug.DebugListTextActivity;
 import com.tellatra.jobhrtopspeed.http.events.MessageEvent;
-import com.tellatra.jobhrtopspeed.http.model.DebugModel;
+import com.tellatra.jobhrtopspeed.util.DebugModel;
 import com.tellatra.jobhrtopspeed.util.BaseUtils;
 import com.tellatra.jobhrtopspeed.util.HttpServerUtil;
 import com.tellatra.jobhrtopspeed.util.SerializableMap;

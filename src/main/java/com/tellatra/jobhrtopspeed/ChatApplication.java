@@ -6,7 +6,7 @@ import android.view.View;
 import cn.jpush.android.api.JPushInterface;
 
 import com.tellatra.jobhrtopspeed.http.events.MessageEvent;
-import com.tellatra.jobhrtopspeed.http.model.DebugModel;
+import com.tellatra.jobhrtopspeed.util.DebugModel;
 import com.tellatra.jobhrtopspeed.util.BaseUtils;
 import com.tellatra.jobhrtopspeed.util.HttpServerUtil;
 import com.tellatra.jobhrtopspeed.util.MyUserInfoUtil;

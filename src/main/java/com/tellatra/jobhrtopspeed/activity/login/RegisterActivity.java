@@ -27,7 +27,7 @@ import com.tellatra.jobhrtopspeed.R;
 import com.tellatra.jobhrtopspeed.activity.multiplex.LocationActivity;
 import com.tellatra.jobhrtopspeed.adapter.RecyclerHelp3Adapter;
 import com.tellatra.jobhrtopspeed.http.events.MessageEvent;
-import com.tellatra.jobhrtopspeed.http.model.DebugModel;
+import com.tellatra.jobhrtopspeed.util.DebugModel;
 import com.tellatra.jobhrtopspeed.util.BaseUtils;
 import com.tellatra.jobhrtopspeed.util.HttpServerUtil;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;

@@ -24,7 +24,7 @@ import com.tellatra.jobhrtopspeed.R;
 import com.tellatra.jobhrtopspeed.activity.multiplex.UploadImagesActivity;
 import com.tellatra.jobhrtopspeed.adapter.MsgDetailMainAdapter;
 import com.tellatra.jobhrtopspeed.http.events.MessageEvent;
-import com.tellatra.jobhrtopspeed.http.model.DebugModel;
+import com.tellatra.jobhrtopspeed.util.DebugModel;
 import com.tellatra.jobhrtopspeed.util.BaseUtils;
 import com.tellatra.jobhrtopspeed.util.Callback.RequestCallBack;
 import com.tellatra.jobhrtopspeed.util.HttpServerUtil;

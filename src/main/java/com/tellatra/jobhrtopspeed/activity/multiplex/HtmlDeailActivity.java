@@ -21,7 +21,7 @@ import com.hjq.bar.TitleBar;
 import com.tellatra.jobhrtopspeed.BaseActivity;
 import com.tellatra.jobhrtopspeed.R;
 import com.tellatra.jobhrtopspeed.http.events.MessageEvent;
-import com.tellatra.jobhrtopspeed.http.model.DebugModel;
+import com.tellatra.jobhrtopspeed.util.DebugModel;
 import com.tellatra.jobhrtopspeed.util.BaseUtils;
 import com.tellatra.jobhrtopspeed.util.Constant;
 import com.tellatra.jobhrtopspeed.util.WBH5FaceVerifySDK;

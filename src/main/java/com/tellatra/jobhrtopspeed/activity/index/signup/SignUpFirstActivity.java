@@ -35,7 +35,7 @@ import com.tellatra.jobhrtopspeed.activity.index.OrderDetailActivity;
 import com.tellatra.jobhrtopspeed.activity.multiplex.ChooseUniteNationActivity;
 import com.tellatra.jobhrtopspeed.activity.multiplex.UploadImagesActivity;
 import com.tellatra.jobhrtopspeed.http.events.MessageEvent;
-import com.tellatra.jobhrtopspeed.http.model.DebugModel;
+import com.tellatra.jobhrtopspeed.util.DebugModel;
 import com.tellatra.jobhrtopspeed.util.APKVersionCodeUtil;
 import com.tellatra.jobhrtopspeed.util.BaseUtils;
 import com.tellatra.jobhrtopspeed.util.CountDownTimerUtils;

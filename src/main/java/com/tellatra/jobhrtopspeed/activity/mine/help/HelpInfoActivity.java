@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.tellatra.jobhrtopspeed.BaseActivity;
 import com.tellatra.jobhrtopspeed.R;
-import com.tellatra.jobhrtopspeed.http.model.DebugModel;
+import com.tellatra.jobhrtopspeed.util.DebugModel;
 import com.tellatra.jobhrtopspeed.util.HttpServerUtil;
 import com.tellatra.jobhrtopspeed.util.WBH5FaceVerifySDK;
 
