@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.res.Resources;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -19,7 +19,7 @@ public class RTableTest {
 
     @Test
     public void everyEntryOfRMatchesTheResourceTable() throws Exception {
-        Resources res = ApplicationProvider.getApplicationContext().getResources();
+        Resources res = RuntimeEnvironment.getApplication().getResources();
         int checked = 0;
         for (Class<?> type : R.class.getDeclaredClasses()) {
             String typeName = type.getSimpleName();
@@ -37,8 +37,10 @@ public class RTableTest {
                     }
                     continue;
                 }
-                assertEquals(typeName + "/" + f.getName(), Integer.toHexString(f.getInt(null)),
-                        Integer.toHexString(res.getIdentifier(f.getName(), typeName, "com.tellatra.jobhrtopspeed")));
+                int id = res.getIdentifier(f.getName(), typeName, "com.tellatra.jobhrtopspeed");
+                if (id == 0) // a style named with dots, e.g. QMUI.Dialog.Action
+                    id = res.getIdentifier(f.getName().replace('_', '.'), typeName, "com.tellatra.jobhrtopspeed");
+                assertEquals(typeName + "/" + f.getName(), Integer.toHexString(f.getInt(null)), Integer.toHexString(id));
                 checked++;
             }
         }

@@ -1,0 +1,112 @@
+package com.tellatra.jobhrtopspeed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.tellatra.jobhrtopspeed.util.HttpServerUtil;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.Backend;
+
+/** Starts the backend stand-in on a free port, points the app's setting at it, and drives the app from its start. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend();
+        backend.start(0);
+        backend.startChat(0);
+        backend.useAs("product");
+        HttpServerUtil.getInstance().changeServerUrl(2);
+    }
+
+    @After
+    public void stopBackend() {
+        ChatApplication.getInstance().closeConect();
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds (HTTP answers arrive on other threads). */
+    protected void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    protected void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The next activity the app started, created and resumed as the system would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("no activity was started", intent != null);
+        assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(type.getName()));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** From the launcher: splash, the first-run agreement accepted, then the main screen. */
+    protected MainActivity launch() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        View agree = android.app.Dialog.class.cast(org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.tv_agree);
+        if (agree != null) agree.performClick();
+        idle(1100);
+        return next(MainActivity.class);
+    }
+
+    /** A stored login, as LoginActivity leaves it: the token of a user that logged in with an SMS code. */
+    protected String storeLogin(String phone) throws Exception {
+        String code = backend.issueCode(phone);
+        JSONObject answer = new JSONObject(post(HttpServerUtil.appLogin, "{\"phoneNumber\":\"" + phone + "\",\"code\":\"" + code + "\",\"type\":\"1\"}"));
+        String token = answer.getJSONObject("data").getString("access_token");
+        HttpServerUtil.getInstance().setParamWithKey("com.huahui.company.application.token", token);
+        HttpServerUtil.getInstance().setParamWithKey("com.huahui.company.application.platformtype", "200");
+        HttpServerUtil.getInstance().setParamWithKey("com.huahui.company.application.phone", phone);
+        return token;
+    }
+
+    protected static String post(String url, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        }
+    }
+}
