@@ -34,6 +34,8 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected Backend backend;
+    /** Screens a test created: destroyed after it, so their EventBus subscribers don't hear later tests. */
+    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -46,6 +48,14 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        for (ActivityController<?> screen : screens) {
+            for (Runnable step : new Runnable[]{screen::pause, screen::stop, screen::destroy}) {
+                try {
+                    step.run();
+                } catch (RuntimeException ignored) { // already past that state
+                }
+            }
+        }
         ChatApplication.getInstance().closeConect();
         backend.stop();
     }
@@ -74,12 +84,14 @@ public abstract class AppTestBase {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue("no activity was started", intent != null);
         assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(type.getName()));
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
     }
 
     /** From the launcher: splash, the first-run agreement accepted, then the main screen. */
     protected MainActivity launch() {
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        screens.add(Robolectric.buildActivity(SplashActivity.class).setup());
         View agree = android.app.Dialog.class.cast(org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.tv_agree);
         if (agree != null) agree.performClick();
         idle(1100);

@@ -273,7 +273,7 @@ public class AccountManageActivity extends BaseActivity {
                     };
 
                     DataRequestHelpClass.showTitleDialog(baseContext, "温馨提示",
-                            "您是否要解除关联？解除后将无非使用微信快捷登录",
+                            "您是否要解除关联？解除后将无法使用微信快捷登录",
                             "", "确定", exitCallback);
                 }
 

@@ -121,6 +121,7 @@ public class CheckAccountActivity extends BaseActivity {
                         tx_temp0.setClickable(false);
                         tx_temp0.setEnabled(false);
                         tx_temp0.setText(t / 1000 + " s");
+                        tx_temp0.setTextColor(getResources().getColor(R.color.red0));
                         tx_temp0.setBackground(getResources().getDrawable(R.color.white));
                     }
                 })

@@ -176,7 +176,7 @@ public class DrawSignatureActivity extends BaseActivity {
                     String roomNo = errorObject.optString("roomNo");
                     String bedNo = errorObject.optString("bedNo");
                     Intent mIntent = new Intent(baseContext, MyDormitoryReviewActivity.class);
-                    mIntent.putExtra("roomBedInfo",regionName);
+                    mIntent.putExtra("roomBedInfo",regionName + "/" + buildingName + "/" + roomNo + "/" + bedNo);
                     mIntent.putExtra("regionId", errorObject.optString("regionId"));
                     startActivity(mIntent);
                     // After the review screen starts, the earlier check-in screens are closed so

@@ -117,6 +117,9 @@ public class MyDormitoryActivity extends BaseActivity {
                 Intent mIntent0 = new Intent(baseContext, RepairHouseActivity.class);
                 startActivity(mIntent0);
                 break;
+            case R.id.tx_temp3: //换宿申请
+                startActivity(new Intent(baseContext, ChangDormitoryActivity.class));
+                break;
             case R.id.tx_temp4: //退宿申请
                 Intent mIntent1 = new Intent(baseContext, RetreatDormitoryActivity.class);
                 startActivity(mIntent1);

@@ -112,7 +112,6 @@ public class ChangDormitoryApplyFragment extends BaseFragment {
      * arrayList as they arrive.
      */
     public void getListData(boolean isSwipe){
-        baseContext.buildProgressDialog();
             String json = "";
             int pageNum = BaseUtils.getResultPageNum(arrayList.size(), 20);
             if (isSwipe) {
@@ -127,6 +126,7 @@ public class ChangDormitoryApplyFragment extends BaseFragment {
                 arrayList= new ArrayList<>();
                 adapter.setmMatchInfoData(arrayList);
             }
+            baseContext.buildProgressDialog();
             try {
                 JSONObject jsonObject = new JSONObject();
                 JSONObject object = new JSONObject();

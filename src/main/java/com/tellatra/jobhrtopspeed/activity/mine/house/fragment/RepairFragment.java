@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.tellatra.jobhrtopspeed.BaseFragment;
 import com.tellatra.jobhrtopspeed.R;
+import com.tellatra.jobhrtopspeed.activity.mine.house.ChoosePositionActivity;
 import com.tellatra.jobhrtopspeed.activity.multiplex.UploadImagesActivity;
 import com.tellatra.jobhrtopspeed.http.events.MessageEvent;
 import com.tellatra.jobhrtopspeed.util.BaseUtils;
@@ -101,6 +102,7 @@ public class RepairFragment extends BaseFragment {
 
         MyUserInfoUtil myUserInfoHelp = new MyUserInfoUtil(HttpServerUtil.getInstance().getParamWithKey("com.huahui.company.application.userinfo"));
         edit_temp1.setText(myUserInfoHelp.memberName); //姓名
+        edit_temp2.setOnClickListener(v -> startActivity(new Intent(baseContext, ChoosePositionActivity.class))); //选择宿舍，结果经 1009 返回
 
         //获取宿舍的明细
         HttpServerUtil.NetWorkCallbackInterface nwci = response -> {

@@ -120,7 +120,6 @@ public class RetreatDormitoryApplyFragment extends BaseFragment {
 
     //获取申请列表数据
     public void getListData(boolean isLoadMore){
-        baseContext.buildProgressDialog();
         int page_no = 1;
         if (isLoadMore){	//加载更多
             // Page size 20 here must match the pageSize sent below. A result of 0 means every row
@@ -137,6 +136,7 @@ public class RetreatDormitoryApplyFragment extends BaseFragment {
             arrayList=new ArrayList<>();
             adapter.setmMatchInfoData(arrayList);
         }
+        baseContext.buildProgressDialog();
         String jsonSt="";
         try {
             JSONObject js=new JSONObject();
