@@ -678,13 +678,13 @@ public class MainActivity extends BaseActivity {
         if (i == 1) {
             rb_one.setChecked(true);
             showAndHide(this, R.id.fl_home, mTab.get(0).getClass());
-        } else if (i == 2) {//我的
+        } else if (i == 2) {//消息
             if (HttpServerUtil.getInstance().isExitStatus()) {
                 intentActivity(RegisterActivity.class);
                 return;
             }
             rb_two.setChecked(true);
-            showAndHide(this, R.id.fl_home, mTab.get(2).getClass());
+            showAndHide(this, R.id.fl_home, mTab.get(1).getClass());
         } else if (i == 3) {//我的
             if (HttpServerUtil.getInstance().isExitStatus()) {
                 intentActivity(RegisterActivity.class);
@@ -779,7 +779,7 @@ public class MainActivity extends BaseActivity {
                     if (inviteClickFlag == 0) {
                         showSignUpInviteWindow();
                     }
-                    if (signUpChatView == null) {
+                    if (signUpChatView == null || signUpChatView.getParent() == null) {
                         signUpChatView = new SignUpChatView(baseContext);
                         signUpChatView.show();
                     }
@@ -866,7 +866,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onTimerFinish() {
-                tx_temp0.setText("");
+                countDownView.setText("");
                 countDownView.setVisibility(View.GONE);
                 if (alertDialog != null) {
                     alertDialog.dismiss();
