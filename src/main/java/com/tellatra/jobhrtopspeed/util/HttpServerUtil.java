@@ -50,7 +50,7 @@ public class HttpServerUtil {
     public static final String HUA_HUI_TEST_UAT_PRODUCT = "HUA_HUI_TEST_UAT_PRODUCT";// 0 测试 1 UAT 2 生产 3 dev
     private static final String KEY = "com.huahui.company.application.";
     private static final String[] SERVERS = {"test", "uat", "product", "dev"};
-    private static final HashSet<String> H5 = new HashSet<>(Arrays.asList("askFeedBack", "questionForApp", "InformationProcessingRule", "Download"));
+    private static final HashSet<String> H5 = new HashSet<>(Arrays.asList("askFeedBack", "InformationProcessingRule", "Download"));
     private static final HashMap<String, String> PATHS = new HashMap<>();
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 

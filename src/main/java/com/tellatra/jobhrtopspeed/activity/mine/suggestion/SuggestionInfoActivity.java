@@ -249,8 +249,8 @@ public class SuggestionInfoActivity extends BaseActivity {
       @Override
       public void showCallback(String result) {
         showAlertView("取消投诉成功", 0);
-        // Subscribers on the default EventBus receive event 1006 before this screen closes.
-        MessageEvent mEvent = new MessageEvent(1006);
+        // Subscribers on the default EventBus receive event 1008 before this screen closes (1006 is RepairFragment's picked image).
+        MessageEvent mEvent = new MessageEvent(1008);
         EventBus.getDefault().post(mEvent);
         finish();
       }
@@ -284,8 +284,8 @@ public class SuggestionInfoActivity extends BaseActivity {
     };
 
     buildProgressDialog();
-    // The satisfaction value is tx_temp5's tag, which is set only when a radio option is checked.
-    sendGetHttpServer(HttpServerUtil.satisfaction + complaintId + "?satisfaction=" + tx_temp5.getTag().toString(), nwci);
+    // The satisfaction value is tx_temp5's tag, set only when a radio option is checked ("null" before: the server refuses it).
+    sendGetHttpServer(HttpServerUtil.satisfaction + complaintId + "?satisfaction=" + String.valueOf(tx_temp5.getTag()), nwci);
   }
 
   /**

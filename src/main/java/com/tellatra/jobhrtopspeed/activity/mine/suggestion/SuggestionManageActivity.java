@@ -49,9 +49,9 @@ public class SuggestionManageActivity extends BaseActivity {
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageEventBus(MessageEvent event) {
-        // Event 1006 reloads the list tab. If that tab has never been opened, mFragment1 is null
+        // Event 1008 (complaint cancelled) reloads the list tab. If that tab has never been opened, mFragment1 is null
         // and nothing happens.
-        if (event.getType() == 1006) {
+        if (event.getType() == 1008) {
             //刷新列表
             if (mFragment1 != null) {
                 mFragment1.getListData();
