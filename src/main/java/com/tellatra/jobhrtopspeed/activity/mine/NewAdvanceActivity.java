@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.tellatra.jobhrtopspeed.BaseActivity;
 import com.tellatra.jobhrtopspeed.R;
+import com.tellatra.jobhrtopspeed.activity.mine.iccard.BankCardManageActivity;
 import com.tellatra.jobhrtopspeed.fragment.AdvanceRecordFragment;
 import com.tellatra.jobhrtopspeed.fragment.NewAdvanceFragment;
 import com.tellatra.jobhrtopspeed.util.HttpServerUtil;
@@ -133,6 +134,9 @@ public class NewAdvanceActivity extends BaseActivity {
                 break;
             case R.id.im_temp100:
                 finish();
+                break;
+            case R.id.im_temp2:
+                intentActivity(BankCardManageActivity.class);
                 break;
         }
     }

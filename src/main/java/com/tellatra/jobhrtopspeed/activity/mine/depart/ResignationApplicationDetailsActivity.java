@@ -141,6 +141,7 @@ public class ResignationApplicationDetailsActivity extends BaseActivity{
                     }else if(applyStatus==4){//已经取消
                         imTemp0.setImageResource(R.drawable.icon_advance_img3);
                         txTemp0.setText("已取消");
+                        txTemp1.setText("");
                         btTemp0.setText("重新申请");
                     }else if(applyStatus==1){//待签署--查看
                         imTemp0.setImageResource(R.drawable.icon_advance_img1);
