@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.amap.api.services.core.ServiceSettings;
 import com.tellatra.jobhrtopspeed.databinding.PopuplayoutAgreementBinding;
 import com.tellatra.jobhrtopspeed.util.BaseUtils;
 import com.tellatra.jobhrtopspeed.util.HttpServerUtil;
@@ -74,6 +75,9 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void goMain() {
+        // the map search SDK works only once the app reports its privacy terms shown and agreed to
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
         new Handler().postDelayed(() -> {
             Intent intent = new Intent(this, MainActivity.class);
             if (getIntent().getExtras() != null)

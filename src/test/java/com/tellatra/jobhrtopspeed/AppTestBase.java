@@ -39,6 +39,10 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws Exception {
+        // click guards are statics on the wall clock: a test must not swallow the next one's first tap
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.tellatra.jobhrtopspeed.util.BaseUtils.class, "mLastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
         backend = new Backend();
         backend.start(0);
         backend.startChat(0);

@@ -472,7 +472,7 @@ public class MineTest extends AppTestBase {
                 + "\",\"quitPics\":\"" + backend.baseUrl() + "/obs/proof.jpg\"}");
         startApp("鸿达电子");
         ResignationApplicationDetailsActivity details = open(R.id.relative_temp11, ResignationApplicationDetailsActivity.class);
-        waitUntil("the application", () -> "取消申请".equals(text(details, R.id.bt_temp0)));
+        waitUntil("the application", () -> "审批中".equals(text(details, R.id.tx_temp0)));
         assertEquals("请耐心等待，可随时关注离职进度", text(details, R.id.tx_temp1));
         click(details.findViewById(R.id.bt_temp0));
         waitUntil("the cancellation", () -> "已取消".equals(text(details, R.id.tx_temp0)));

@@ -135,13 +135,13 @@ public class PushMessageService extends JPushMessageService {
                 String createTime = chatObject.optString("createTime");
                 hashMap.put("text1",ChatApplication.getInstance().changeTimeStyle(createTime));
                 hashMap.put("text2",BaseUtils.changeNullString(chatObject.optString("content")));
-                if (msgType.equals("1")){
+                if (chatObject.optString("msgType").equals("1")){
                     hashMap.put("text2","[图片]");
-                }else if(msgType.equals("13")) {
+                }else if(chatObject.optString("msgType").equals("13")) {
                     hashMap.put("text2","[示例公司邀请您报名企业]");
-                }else if (msgType.equals("2")){
+                }else if (chatObject.optString("msgType").equals("2")){
                     hashMap.put("text2","[文件]");
-                }else if (msgType.equals("20")){
+                }else if (chatObject.optString("msgType").equals("20")){
                     hashMap.put("text2","[位置]");
                 }
             }
@@ -230,8 +230,8 @@ public class PushMessageService extends JPushMessageService {
         if (Build.BRAND.equals("vivo")) {
             Intent launcherIntent = new Intent("some_action");
             launcherIntent.setAction("launcher.action.CHANGE_APPLICATION_NOTIFICATION_NUM");
-            launcherIntent.putExtra("packageName", "com.mty.android.kks"); // 应用包名
-            launcherIntent.putExtra("className", "pub.kilo.thirdpush.MainActivity");  // 应用的入口Activity
+            launcherIntent.putExtra("packageName", context.getPackageName()); // 应用包名
+            launcherIntent.putExtra("className", SplashActivity.class.getName());  // 应用的入口Activity
             launcherIntent.putExtra("notificationNum", 1); // 需要改变的角标数量
             launcherIntent.addFlags(0x01000000);
             context.sendBroadcast(launcherIntent);
