@@ -938,10 +938,16 @@ public class IndexFragment extends BaseFragment implements ObservableScrollView.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The service is checked again after returning from the location settings. The result is
-        // not used here.
+        // The service is checked again after returning from the location settings (its result is
+        // not used here); a scan (request code 10) opens the scanned page.
         if (requestCode == 11) {
             LocationUtil.isOpenLocationService(baseContext, 12);
+        } else if (requestCode == 10 && data != null && !BaseUtils.isEmpty(data.getStringExtra(ScannerActivity.RESULT))) {
+            // 扫码上车: the scanned code is the boarding page's address
+            Intent intent = new Intent(baseContext, HtmlDeailActivity.class);
+            intent.putExtra("title", "");
+            intent.putExtra("webUrl", data.getStringExtra(ScannerActivity.RESULT));
+            startActivity(intent);
         }
     }
 

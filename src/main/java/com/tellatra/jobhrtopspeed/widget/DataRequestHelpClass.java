@@ -40,6 +40,7 @@ import com.tellatra.jobhrtopspeed.activity.index.signup.SignUpFirstActivity;
 import com.tellatra.jobhrtopspeed.activity.index.signup.SignUpRecordActivity;
 import com.tellatra.jobhrtopspeed.activity.login.RegisterActivity;
 import com.tellatra.jobhrtopspeed.activity.mine.SalaryActivity;
+import com.tellatra.jobhrtopspeed.activity.mine.NewAdvanceActivity;
 import com.tellatra.jobhrtopspeed.activity.mine.contract.ContractListActivity;
 import com.tellatra.jobhrtopspeed.activity.mine.help.HelpCenterActivity;
 import com.tellatra.jobhrtopspeed.activity.mine.house.MyDormitoryActivity;
@@ -425,6 +426,7 @@ public class DataRequestHelpClass {
                     showUseDialog(baseActivity, "提示", "您当前暂未实名，无法使用该功能", "去实名", null);
                     return;
                 }
+                baseActivity.intentActivity(NewAdvanceActivity.class);
                 break;
             case 11://合同签订
                 if (HttpServerUtil.getInstance().isExitStatus()) {
@@ -579,7 +581,7 @@ public class DataRequestHelpClass {
                     return;
                 }
                 if (hashMap.containsKey("msgSecondType"))
-                    map.put("msgSecondType", hashMap.get("msgSecondType").hashCode());
+                    map.put("msgSecondType", hashMap.get("msgSecondType").toString());
                 if (hashMap.containsKey("inviteFlag"))
                     map.put("inviteFlag", hashMap.get("inviteFlag").hashCode());
                 if (hashMap.containsKey("recruitmentName"))
@@ -1053,7 +1055,8 @@ public class DataRequestHelpClass {
                     //获得到了明日招聘的岗位
                     JSONObject orderInfo = (JSONObject) hashMap.get("tomorrowOrderInfo");
                     final HashMap map = new HashMap();
-                    map.put("msgSecondType", hashMap.get("msgSecondType").toString());
+                    if (hashMap.containsKey("msgSecondType"))
+                        map.put("msgSecondType", hashMap.get("msgSecondType").toString());
                     map.put("orderId", orderInfo.optString("orderId"));
                     map.put("contractId", orderInfo.optString("contractId"));
                     map.put("employmentModeName", BaseUtils.changeNullString(orderInfo.optString("employmentModeName")));

@@ -75,6 +75,7 @@ public class EnterpriseSearchActivity extends BaseActivity {
      * adapter each time.
      */
     private ArrayList<HashMap> arraryMap = new ArrayList<>();
+    private int loaded; // rows the server has sent for the loaded pages: the next page follows from these
     private Handler handler = new Handler();
     private HashMap tempHash = new HashMap();
 
@@ -159,7 +160,7 @@ public class EnterpriseSearchActivity extends BaseActivity {
 
     public void getListData(boolean isMore) {
         //注意pageNum的设置
-        int pageNum = BaseUtils.getResultPageNum(arraryMap.size(), 20);
+        int pageNum = BaseUtils.getResultPageNum(loaded, 20);
         if (isMore) {
             if (pageNum == 0) {
                 smartlayout0.finishLoadMore(0);
@@ -206,10 +207,12 @@ public class EnterpriseSearchActivity extends BaseActivity {
                 // are dropped.
                 if (!isMore) {
                     arraryMap = new ArrayList<>();
+                    loaded = 0;
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     JSONArray jsonArray = jsonObject.getJSONArray("rows");
+                    loaded += jsonArray.length();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.optJSONObject(i);
                         HashMap hashMap0 = new HashMap();
@@ -256,8 +259,7 @@ public class EnterpriseSearchActivity extends BaseActivity {
                         }
                         hashMap0.put("list0", strlist);
                         // Rows already signed up, or whose customerDepartmentFlag is "1", are
-                        // skipped. A page can therefore add fewer than 20 rows, which changes the
-                        // next pageNum computed from arraryMap.size().
+                        // skipped, so a page can add fewer than 20 rows; paging counts the rows sent.
                         if (object.optInt("signuped", 0) == 0 && !object.optString("customerDepartmentFlag").equals("1")) {
                             arraryMap.add(hashMap0);
                         }

@@ -247,12 +247,12 @@ public class OrderDetailActivity extends BaseActivity{
                     return;
                 }
                 // This reads the stored user info. Without authInfo, the user is offered the route
-                // to real-name verification; when authInfo is present, this handler does nothing.
+                // to real-name verification; with it, the job is shared as the recommendation mini program.
                 MyUserInfoUtil myUserInfoUtil = new MyUserInfoUtil(HttpServerUtil.getInstance().getParamWithKey("com.huahui.company.application.userinfo"));
                 if(myUserInfoUtil.authInfo == null){
                     HttpServerUtil.NetWorkCallbackInterface netWorkCallbackInterface = response -> intentActivity(IdCardSureActivity.class);
                     DataRequestHelpClass.showUseDialog(baseContext, "提示", "实名认证才可以参与活动哦", "去实名", netWorkCallbackInterface);
-                }
+                } else BaseUtils.shareWeiXinApplet(baseContext, hashMap);
             }
         });
 
@@ -335,6 +335,7 @@ public class OrderDetailActivity extends BaseActivity{
                     hashMap.put("showRecommendBtn",activityRecommendObj.optBoolean("showRecommendBtn"));
                     if(activityRecommendObj.optBoolean("showRecommendBtn")){
                         lineTemp1.setVisibility(View.VISIBLE);
+                        btTemp1.setVisibility(View.VISIBLE);
                         // optInt gives 0 when the key is absent. A rewardAmount of 50 shows
                         // "50元推荐奖".
                         txTemp5.setText(activityRecommendObj.optInt("rewardAmount")+"元推荐奖");

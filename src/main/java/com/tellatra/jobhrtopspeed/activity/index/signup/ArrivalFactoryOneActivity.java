@@ -309,6 +309,7 @@ public class ArrivalFactoryOneActivity extends BaseActivity {
         // The list is replaced before the request, so until the response arrives it is empty and
         // toClickSelect does nothing.
         mapArrayList = new ArrayList<>();
+        shop_position = -1;
         HttpServerUtil.NetWorkCallbackInterface requestBack = new HttpServerUtil.NetWorkCallbackInterface() {
             @Override
             public void showCallback(String result) {

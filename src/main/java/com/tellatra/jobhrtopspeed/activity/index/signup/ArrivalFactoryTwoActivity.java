@@ -248,7 +248,7 @@ public class ArrivalFactoryTwoActivity extends BaseActivity {
                 // The intent must carry customerDepartmentFlag. A value of "1" blocks switching to
                 // self travel.
                 if (getIntent().getStringExtra("customerDepartmentFlag").equals("1")) {
-                    showAlertView("因你报名企业要求，仅只能通过星辰专车送厂方式到厂面试！", 0);
+                    showAlertView("因你报名企业要求，仅只能通过星途专车送厂方式到厂面试！", 0);
                     return;
                 }
                 // Switching to self travel also loads the enterprise address and fare estimate.
@@ -282,6 +282,7 @@ public class ArrivalFactoryTwoActivity extends BaseActivity {
         // The list is replaced before the request so rows from an earlier search are not mixed in.
         // Until the response arrives, toClickSelect sees an empty list.
         mapArrayList = new ArrayList<>();
+        shop_position = -1;
         HttpServerUtil.NetWorkCallbackInterface rsCallback = new HttpServerUtil.NetWorkCallbackInterface() {
             @Override
             public void showCallback(String data) {
@@ -304,6 +305,7 @@ public class ArrivalFactoryTwoActivity extends BaseActivity {
                         // is marked as selected.
                         if (getIntent().getStringExtra("signUpShopId").equals(jsonObject.optString("shopId"))) {
                             map.put("isSelect", true);
+                            shop_position = i;
                         } else {
                             map.put("isSelect", false);
                         }

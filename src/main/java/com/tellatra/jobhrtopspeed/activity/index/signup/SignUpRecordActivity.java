@@ -120,7 +120,7 @@ public class SignUpRecordActivity extends BaseActivity {
     }
 
     /**
-     * Loads the exclusive adviser, then always chains into the status-1 list. An empty response
+     * Loads the exclusive adviser, then always chains into the list of the ticked status. An empty response
      * skips the header and goes straight to the list.
      */
     private void getRecruitAdviserData() {
@@ -128,7 +128,7 @@ public class SignUpRecordActivity extends BaseActivity {
         HttpServerUtil.NetWorkCallbackInterface callback = commonModel -> {
             try {
                 if (BaseUtils.isEmpty(commonModel)) {
-                    getListData(false);
+                    getListData(checkbox.isChecked());
                     return;
                 }
                 JSONObject jsonobject = new JSONObject(commonModel);
@@ -142,7 +142,7 @@ public class SignUpRecordActivity extends BaseActivity {
                 txTemp1.setTag(jsonobject.optString("recruitmentSessionId"));
                 // This must be set before getListData runs, because every row copies it.
                 belongLockId = jsonobject.optString("belongLockId");
-                getListData(false);
+                getListData(checkbox.isChecked());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -307,7 +307,7 @@ public class SignUpRecordActivity extends BaseActivity {
             if (type == 1) {
                 getRecruitAdviserData();
             } else {
-                getListData(false);
+                getListData(checkbox.isChecked());
             }
         };
         String jsonString = "";
@@ -334,7 +334,7 @@ public class SignUpRecordActivity extends BaseActivity {
     public void AuthorizationLocation(String id) {
         HttpServerUtil.NetWorkCallbackInterface callback = commonModel -> {
             showAlertView("提交成功", 0);
-            getListData(false);
+            getListData(checkbox.isChecked());
         };
         String jsonString = "";
         try {
@@ -442,7 +442,7 @@ public class SignUpRecordActivity extends BaseActivity {
 
     //取消报名
     public void setCancelSignUp(final String id) {
-        String title0 = "是否确认取消改招聘岗位的报名记录？";
+        String title0 = "是否确认取消该招聘岗位的报名记录？";
         String tips = "注：取消报名后该报名记录将不可用于到厂接待及面试，但您可重新报名其他招聘岗位。";
         DataRequestHelpClass.showTitleDialog(
                 baseContext, title0, tips, "我再想想", "确认取消", new HttpServerUtil.NetWorkCallbackInterface() {
@@ -450,7 +450,7 @@ public class SignUpRecordActivity extends BaseActivity {
                     public void showCallback(String commonModel) {
                         buildProgressDialog();
                         HttpServerUtil.NetWorkCallbackInterface callback = result -> {
-                            getListData(false);
+                            getListData(checkbox.isChecked());
                         };
                         String jsonString = "";
                         try {
