@@ -2,7 +2,9 @@
 // 127.0.0.1 (netty-socketio) for the app's socket.io-client 1.0.2, plus the chat endpoints of the HTTP stand-in, both
 // answering from one store of sessions and messages. Session keys are made here: "s<chatType>_<a>_<b>" for two users
 // (a < b; chatType 0 one-to-one, 3 human customer service), "s2_<robot>_<member>" robot, groups as seeded.
-// Events in (each acked {code, msg[, data]}): chatMsg, undo, readGroupMsg, changeMsgRead, joinRobot.
+// Events in (each acked {code, msg[, data]}): chatMsg (msgType 15: the answer to a job-intent form, by the form's id), undo,
+// readGroupMsg, changeMsgRead, joinRobot. The robot answers its FAQ, a company name (18), its intent question (a form, 14)
+// and a submitted form (16, one per matching job), with data from seed-msg.json ("msgRobot") and the seeded jobs.
 // Events out: chatMsg (the stored message), undo (it, msgType "-1"), readGroupMsg {id, readFlag, sessionKey}, transfer_kefu.
 package backend;
 
@@ -114,6 +116,7 @@ public final class Chat {
             client.joinRoom("user:" + id);
         });
         on("chatMsg", (me, d) -> {
+            if ("15".equals(str(d, "msgType"))) return intent(me, d);
             String key = str(d, "sessionKey");
             Map<String, Object> s = key.isEmpty() && "2".equals(str(d, "chatType")) ? robotSession(me) : sessions.get(key);
             if (s == null || !members(s).contains(me)) return new Backend.Env(500, "会话不存在");
@@ -181,7 +184,11 @@ public final class Chat {
             seed();
             Map<String, Object> s = sessions.get(sessionKey);
             if (s == null || !"1".equals(s.get("chatType"))) throw new IllegalArgumentException("no group " + sessionKey);
-            if (!members(s).contains(userId)) members(s).add(userId);
+            if (!members(s).contains(userId)) {
+                members(s).add(userId);
+                if (b.users.containsKey(userId)) ApiMsg.notice(b.users.get(userId), b.nextId(), "32", "群聊消息", "您已加入群聊「" + s.get("nickname") + "」",
+                        "paramMapJson", Json.write(map("sessionKey", sessionKey, "friendNickname", s.get("nickname"))));
+            }
             return sessionKey;
         }
     }
@@ -340,6 +347,7 @@ public final class Chat {
     private String faq(Object content) {
         List<Object> questions = new ArrayList<>();
         for (List<Object> qa : (List<List<Object>>) robot.get("faq")) questions.add(qa.get(0));
+        questions.add(((Map<String, Object>) b.seed("msgRobot")).get("intent"));
         return Json.write(map("level", "1", "content", content, "isRecruitment", "", "questions", questions));
     }
 
@@ -362,6 +370,52 @@ public final class Chat {
                 say(s, me, "7", faq(qa.get(1)));
                 return;
             }
-        say(s, me, "0", (String) robot.get("fallback"));
+        Map<String, Object> cfg = b.seed("msgRobot"), company = null;
+        if (text.equals(cfg.get("intent"))) {
+            say(s, me, "14", Json.write(map("isRecruitment", b.nextId(), "post", cfg.get("post"), "workMethod", cfg.get("workMethod"),
+                    "workStyle", cfg.get("workStyle"), "region", b.seed("regions"), "order", "")));
+            return;
+        }
+        for (Map<String, Object> job : (List<Map<String, Object>>) b.seed("recruitments")) {
+            Object name = job.get("publishName");
+            if (company == null && text.contains(name.toString())) company = map("publishName", name, "scale", ((Map<String, Object>) cfg.get("scale")).getOrDefault(name, ""),
+                    "address", job.get("provinceName") + "" + job.get("cityName") + job.get("areaName"), "orderList", new ArrayList<>());
+            if (company != null && name.equals(company.get("publishName")))
+                ((List<Object>) company.get("orderList")).add(map("publishName", name, "publishRecruitmentPostName", job.get("publishRecruitmentPostName"), "priceNum", job.get("priceNum"),
+                        "priceUnit", job.get("priceUnit"), "orderId", job.get("orderId"), "employmentMode", job.get("employmentMode"), "orderLabel", job.get("orderLabel")));
+        }
+        if (company != null) say(s, me, "18", Json.write(company));
+        else say(s, me, "0", (String) robot.get("fallback"));
+    }
+
+    /** A job-intent form answered (once): the answer is kept in the form's "order"; the robot recommends the matching jobs. */
+    private Backend.Env intent(String me, Map<String, Object> d) {
+        Map<String, Object> form = find(str(d, "id")), s = form == null ? null : sessions.get(form.get("sessionKey"));
+        if (s == null || !"14".equals(form.get("msgType")) || !members(s).contains(me)) return new Backend.Env(500, "意向单不存在");
+        Map<String, Object> c = (Map<String, Object>) Json.parse(str(form, "content")), want = (Map<String, Object>) Json.parse(str(d, "content"));
+        if (!str(c, "order").isEmpty()) return new Backend.Env(500, "意向已提交");
+        c.put("order", str(d, "content"));
+        form.put("content", Json.write(c));
+        Backend.Env e = new Backend.Env(200, "提交成功");
+        e.put("after", (Runnable) () -> {
+            Map<String, Object> cfg = b.seed("msgRobot");
+            String style = option(cfg, "workStyle", str(want, "workStyle")), method = option(cfg, "workMethod", str(want, "workMethod"));
+            int n = 0;
+            for (Map<String, Object> job : (List<Map<String, Object>>) b.seed("recruitments")) {
+                String labels = Json.write(job.get("orderLabel")) + job.get("salaryMode");
+                if (!str(want, "regionId").isEmpty() && !str(want, "regionId").equals(job.get("regionId")) || want.get("cityIds") instanceof List
+                        && !((List<Object>) want.get("cityIds")).contains(job.get("cityId")) || !str(want, "haveDormitory").isEmpty() && !labels.contains("住")
+                        || style != null && !labels.contains(style) || method != null && !labels.contains(method)) continue;
+                if (n++ < 3) say(s, me, "16", Json.write(map("publishName", job.get("publishName"), "priceInfo", job.get("priceNum") + "" + job.get("priceUnit"), "orderId", job.get("orderId"))));
+            }
+            if (n == 0) say(s, me, "0", (String) cfg.get("none"));
+        });
+        return e;
+    }
+
+    /** The name of the form option with this code, or null. */
+    private static String option(Map<String, Object> cfg, String key, String code) {
+        for (Map<String, Object> o : (List<Map<String, Object>>) cfg.get(key)) if (o.get("code").equals(code)) return (String) o.get("name");
+        return null;
     }
 }

@@ -362,6 +362,7 @@ public class MsgDetailMainAdapter extends RecyclerView.Adapter<MsgDetailMainAdap
             // rebinds through the MsgDetailDelAdapter branch.
             MsgDetailDelAdapter mainAdapter = new MsgDetailDelAdapter(baseContext);
             HashMap mainMap = arraryMap.get(changeId);
+            mainAdapter.arraryMap.add(mainMap);
             mainMap.put("adapter",mainAdapter);
             mainMap.put("msgType","-1");
 

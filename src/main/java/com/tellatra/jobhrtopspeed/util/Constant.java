@@ -7,7 +7,7 @@ package com.tellatra.jobhrtopspeed.util;
 public class Constant {
 
     //请求地址
-    public static final String contract_url = HttpServerUtil.url1 + " /contractComplete";
+    public static final String contract_url = HttpServerUtil.url1 + "/contractComplete";
 
     //缩略图处理参数
     public static final String thumbnail = "?x-image-process=style/thumb-400";

@@ -495,16 +495,15 @@ public class MsgServersDetailsActivity extends BaseActivity {
 
             ChatApplication.getInstance().mSocket.emit("chatMsg", jsonObject, (Ack) args -> {
 
-                // The ack arrives off the main thread. position must still index the same row when
-                // it runs, since a row added meanwhile shifts positions.
+                // The ack arrives off the main thread. hashMap is the outer row itself (position is the
+                // inner adapter's, always 0), so its place in the outer list is looked up.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         DebugModel.getInstance().systemPrint("joinOrderWithInfo----发送成功"  + jsonObject);
 
                         hashMap.put("order", content.toString());
-                        adapter.arraryMap.set(position, hashMap);
-                        adapter.notifyItemChanged(position);
+                        adapter.notifyItemChanged(adapter.arraryMap.indexOf(hashMap));
                     }
                 });
             });
