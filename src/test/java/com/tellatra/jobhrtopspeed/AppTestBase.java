@@ -43,6 +43,8 @@ public abstract class AppTestBase {
         org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.tellatra.jobhrtopspeed.util.BaseUtils.class, "mLastClickTime", 0L);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        // as on a device, the app's process is named after its package (Robolectric leaves it null)
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
         backend = new Backend();
         backend.start(0);
         backend.startChat(0);
