@@ -545,7 +545,7 @@ public class AccountTest extends AppTestBase {
 
     private void confirm() {
         idle(100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_prompt_confirm).performClick();
+        shownView(R.id.tv_dialog_prompt_confirm).performClick();
         idle(1000);
     }
 

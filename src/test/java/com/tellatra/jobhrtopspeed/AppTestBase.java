@@ -80,6 +80,14 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The view with this id in the newest shown dialog that has one (answers from the start may open dialogs meanwhile). */
+    protected static View shownView(int id) {
+        java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--)
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) return dialogs.get(i).findViewById(id);
+        return null;
+    }
+
     protected void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }

@@ -315,7 +315,7 @@ public class DormTest extends AppTestBase {
         waitUntil("detail", () -> text(detail, R.id.tx_temp1).equals("申请中"));
         assertEquals("换铺 想和同事住同一间", text(detail, R.id.tx_temp6) + " " + text(detail, R.id.tx_temp7));
         click(detail.findViewById(R.id.bt_temp0));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_prompt_confirm));
+        click(shownView(R.id.tv_dialog_prompt_confirm));
         waitUntil("cancelled", () -> text(detail, R.id.tx_temp1).equals("已取消"));
         assertEquals(View.GONE, detail.findViewById(R.id.bt_temp0).getVisibility());
         assertEquals("张三", text(detail, R.id.tx_temp10));
@@ -347,7 +347,7 @@ public class DormTest extends AppTestBase {
         waitUntil("applications", () -> rows.getChildCount() == 1);
         assertEquals("退宿申请 申请中", text(rows.getChildAt(0), R.id.tx_temp0) + " " + text(rows.getChildAt(0), R.id.tx_temp1));
         click(rows.getChildAt(0).findViewById(R.id.bt_temp0));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_prompt_confirm));
+        click(shownView(R.id.tv_dialog_prompt_confirm));
         waitUntil("cancelled", () -> rows.getChildCount() == 1 && text(rows.getChildAt(0), R.id.tx_temp1).equals("已取消"));
         assertEquals("2", apply.get("status").toString());
         click(rows.getChildAt(0));

@@ -454,7 +454,7 @@ public class MsgTest extends AppTestBase {
         waitUntil("not understood", () -> shows(robot, "抱歉，我没能理解您的问题"));
         click(find(row(robot, "「人工客服」"), "「人工客服」"));
         waitUntil("the offer of a human", () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否人工对话") != null);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_prompt_confirm));
+        click(shownView(R.id.tv_dialog_prompt_confirm));
         MsgDetailsActivity human = waitFor(MsgDetailsActivity.class);
         assertTrue(robot.isFinishing());
         waitUntil("the customer-service chat", () -> "客服小美".contentEquals(human.getTitle()) && shows(human, "您好，我是客服小美，请问有什么可以帮您？"));

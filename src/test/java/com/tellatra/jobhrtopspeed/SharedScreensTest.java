@@ -161,7 +161,7 @@ public class SharedScreensTest extends AppTestBase {
         answerPermissions(gps, true);
         // location switched off: the stored fix is dropped and a dialog leads to the system's location settings
         assertEquals(0, SharedPreferencesUtils.getLatitude(gps), 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_prompt_confirm).performClick();
+        shownView(R.id.tv_dialog_prompt_confirm).performClick();
         Intent settings = lastStarted(gps);
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
         shadowOf(lm).setLocationEnabled(true);
@@ -258,14 +258,14 @@ public class SharedScreensTest extends AppTestBase {
         account.findViewById(R.id.relative_temp0).performClick();
         UploadImagesActivity upload = next(UploadImagesActivity.class);
         // the consent dialog, then the camera and storage permissions refused: the screen closes
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_prompt_confirm).performClick();
+        shownView(R.id.tv_dialog_prompt_confirm).performClick();
         answerPermissions(upload, false);
         assertTrue(upload.isFinishing());
         drain();
         aMomentLater();
         account.findViewById(R.id.relative_temp0).performClick();
         upload = next(UploadImagesActivity.class);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_prompt_confirm).performClick();
+        shownView(R.id.tv_dialog_prompt_confirm).performClick();
         answerPermissions(upload, true);
         View sheet = upload.findViewById(R.id.bottom_sheet);
         assertEquals(View.VISIBLE, sheet.getVisibility());
@@ -452,7 +452,7 @@ public class SharedScreensTest extends AppTestBase {
         Activity chat = next(com.tellatra.jobhrtopspeed.activity.msg.MsgDetailsActivity.class);
         aMomentLater();
         chat.findViewById(R.id.line_temp2).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_prompt_confirm).performClick();
+        shownView(R.id.tv_dialog_prompt_confirm).performClick();
         LocationManager lm = (LocationManager) chat.getSystemService(Context.LOCATION_SERVICE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(22.54);
