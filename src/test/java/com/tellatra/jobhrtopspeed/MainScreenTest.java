@@ -116,6 +116,7 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void launchAdvertShowsOnceRecordsTheVisitAndFollowsItsLink() throws Exception {
         MainActivity main = launch();
+        waitUntil("the launch advert", () -> dialogWith(R.id.im_temp1) != null);
         Dialog advert = dialogWith(R.id.im_temp1);
         advert.onBackPressed();
         assertTrue("the advert can't be backed out of", advert.isShowing());
@@ -140,6 +141,7 @@ public class MainScreenTest extends AppTestBase {
         storeLogin(PHONE);
         ((Map<String, Object>) backend.seed.get("openAdvert")).put("appLinkUrl", "4");
         MainActivity main = launch();
+        waitUntil("the launch advert", () -> dialogWith(R.id.im_temp1) != null);
         tap(dialogWith(R.id.im_temp1).findViewById(R.id.im_temp0));
         assertEquals(2, deliver(main).getIntExtra("ChangeView", 0));
         assertTrue("messages tab highlighted", main.rb_two.isChecked());
