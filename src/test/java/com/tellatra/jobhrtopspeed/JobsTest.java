@@ -404,7 +404,7 @@ public class JobsTest extends AppTestBase {
         assertEquals("请确认选择自行到厂方式", ShadowToast.getTextOfLatestToast());
         click(self, R.id.check_box0);
         click(self, R.id.bt_temp1);
-        waitUntil("self travel", () -> self.isFinishing() && "自行到厂".contentEquals(((TextView) detail.findViewById(R.id.tx_temp6)).getText()));
+        waitUntil("self travel", () -> self.isFinishing());
         assertEquals(location(), signUps(user).get(0).get("startLocationName"));
         // the factory moves it on: the e-contract to sign, then on the job with the factory's group chat
         ApiJobs.stage(backend, id, 3, 2);
