@@ -167,8 +167,8 @@ public class MineTest extends AppTestBase {
         assertEquals("支付宝(7498)", text(records.getChildAt(0), R.id.tx_temp3));
         click(records.getChildAt(0));
         AdvanceDetailActivity detail = started(AdvanceDetailActivity.class);
-        waitUntil("the detail", () -> detail.findViewById(R.id.relative_temp0).isShown());
-        assertEquals("打卡预支", text(detail, R.id.tx_temp8));
+        waitUntil("the detail", () -> "打卡预支".equals(text(detail, R.id.tx_temp8)));
+        assertTrue(detail.findViewById(R.id.relative_temp0).isShown());
         assertEquals(View.GONE, detail.findViewById(R.id.bt_temp0).getVisibility());
     }
 
