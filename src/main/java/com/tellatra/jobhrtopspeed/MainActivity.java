@@ -709,6 +709,7 @@ public class MainActivity extends BaseActivity {
         super.onStart();
         isCurrentRunningForeground = isRunningForeground(this);
         if (isCurrentRunningForeground&&timeBack != 0) {// 后台停留超过五分钟后回到前台
+            ChatApplication.getInstance().initSocket();
             long time =  System.currentTimeMillis() - timeBack;
             if ((time/1000) > (60 * 5) && baseContext != null) {
                 actionAppLog(SplashActivity.class.toString());

@@ -82,14 +82,14 @@ public class AccountTest extends AppTestBase {
         ((CheckBox) register.findViewById(R.id.checkbox0)).setChecked(true);
         click(register, R.id.bt_temp0);
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("no test tools on the product server", View.GONE, register.findViewById(R.id.bt_temp2).getVisibility());
         type(register, R.id.edit_temp0, "13800138000");
         click(register, R.id.bt_temp0);
-        LoginActivity login = next(LoginActivity.class);
+        LoginActivity login = started(LoginActivity.class);
         assertEquals("13800138000", text(login, R.id.tx_temp10));
-        idle(1000);
         assertFalse(login.findViewById(R.id.tx_temp11).isEnabled());
         assertTrue(text(login, R.id.tx_temp11).endsWith("秒后可重新获取"));
-        String code = backend.issueCode("13800138000");
+        String code = backend.smsCode("13800138000");
         type(login, R.id.edit_temp10, code);
         assertEquals(code.substring(5), text(login, R.id.edit_temp5));
         waitUntil("login", login::isFinishing);
@@ -124,6 +124,9 @@ public class AccountTest extends AppTestBase {
         BindPhoneActionActivity action = started(BindPhoneActionActivity.class);
         assertEquals("13900139000", text(action, R.id.tx_temp2));
         ((CheckBox) action.findViewById(R.id.checkbox0)).setChecked(true);
+        type(action, R.id.edit_temp0, "x");
+        click(action, R.id.bt_temp0);
+        waitUntil("the refusal", () -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         type(action, R.id.edit_temp0, backend.smsCode("13900139000"));
         click(action, R.id.bt_temp0);
         started(MainActivity.class);
@@ -288,6 +291,7 @@ public class AccountTest extends AppTestBase {
         click(started(SettingActivity.class), R.id.relative_temp4);
         CancelAccountActivity cancel = started(CancelAccountActivity.class);
         CheckBox agree = cancel.findViewById(R.id.checkbox0);
+        assertFalse("the notice is agreed to first", cancel.findViewById(R.id.bt_temp0).isEnabled());
         agree.setChecked(true);
         agree.setChecked(false);
         assertFalse(cancel.findViewById(R.id.bt_temp0).isEnabled());
@@ -390,31 +394,38 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void testBuildTools() throws Exception {
-        MainActivity main = launch();
-        tap(main.findViewById(R.id.rb_three));
-        RegisterActivity register = next(RegisterActivity.class);
-        assertEquals(View.VISIBLE, register.findViewById(R.id.bt_temp2).getVisibility());
-        click(register, R.id.bt_temp3);
-        assertEquals(LocationActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        click(register, R.id.bt_temp1);
-        RecyclerView list = register.findViewById(R.id.bottom_sheet).findViewById(R.id.recycler_view1);
-        assertEquals(13, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        idle(1000);
-        LoginActivity login = next(LoginActivity.class);
-        assertEquals("13800000003", text(login, R.id.tx_temp10));
-        Backend uat = new Backend();
+    public void hiddenKeyMenuResetsToTheTestServerWithItsTools() throws Exception {
+        Backend test = new Backend(), uat = new Backend();
+        test.start(0);
+        test.useAs("test");
         uat.start(0);
         uat.useAs("uat");
         try {
-            click(register, R.id.bt_temp2);
+            MainActivity main = launch();
+            tap(main.findViewById(R.id.rb_three));
+            RegisterActivity register = next(RegisterActivity.class);
+            hiddenMenu(register, "重置环境");
+            MainActivity onTest = started(MainActivity.class);
+            assertTrue(HttpServerUtil.appLogin.startsWith(test.baseUrl()));
+            tap(onTest.findViewById(R.id.rb_three));
+            RegisterActivity tools = started(RegisterActivity.class);
+            assertEquals(View.VISIBLE, tools.findViewById(R.id.bt_temp2).getVisibility());
+            click(tools, R.id.bt_temp3);
+            assertEquals(LocationActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            click(tools, R.id.bt_temp1);
+            RecyclerView list = tools.findViewById(R.id.bottom_sheet).findViewById(R.id.recycler_view1);
+            assertEquals(13, list.getAdapter().getItemCount());
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            list.findViewHolderForAdapterPosition(2).itemView.performClick();
+            idle(1000);
+            LoginActivity login = next(LoginActivity.class);
+            assertEquals("13800000003", text(login, R.id.tx_temp10));
+            assertNull("a test build asks for no code", test.smsCode("13800000003"));
+            click(tools, R.id.bt_temp2);
             clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "UAT环境");
             MainActivity onUat = started(MainActivity.class);
             assertEquals("1", HttpServerUtil.getInstance().getParamWithKey(HttpServerUtil.HUA_HUI_TEST_UAT_PRODUCT));
-            assertTrue(HttpServerUtil.appLogin.startsWith(uat.baseUrl()));
             tap(onUat.findViewById(R.id.rb_three));
             RegisterActivity again = started(RegisterActivity.class);
             assertEquals("UAT环境", text(again, R.id.bt_temp2));
@@ -427,9 +438,9 @@ public class AccountTest extends AppTestBase {
             assertTrue(uat.phones.containsKey("13800000009"));
             assertFalse(backend.phones.containsKey("13800000009"));
         } finally {
+            test.stop();
             uat.stop();
-            System.clearProperty("uat.url");
-            System.clearProperty("uat.url1");
+            for (String key : new String[]{"test.url", "test.url1", "uat.url", "uat.url1"}) System.clearProperty(key);
         }
     }
 
@@ -442,7 +453,7 @@ public class AccountTest extends AppTestBase {
         type(register, R.id.edit_temp0, "13800138001");
         click(register, R.id.bt_temp0);
         LoginActivity login = started(LoginActivity.class);
-        String code = backend.issueCode("13800138001");
+        String code = backend.smsCode("13800138001");
         type(login, R.id.edit_temp10, code.equals("000000") ? "111111" : "000000");
         waitUntil("the refusal", () -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
@@ -450,9 +461,10 @@ public class AccountTest extends AppTestBase {
         idle(120000);
         assertEquals("重新获取验证码", text(login, R.id.tx_temp11));
         click(login, R.id.tx_temp11);
-        assertFalse(login.findViewById(R.id.tx_temp11).isEnabled());
-        type(login, R.id.edit_temp10, code.substring(0, 5));
-        type(login, R.id.edit_temp10, code);
+        waitUntil("the code sent again", () -> !login.findViewById(R.id.tx_temp11).isEnabled());
+        String again = backend.smsCode("13800138001");
+        type(login, R.id.edit_temp10, again.substring(0, 5));
+        type(login, R.id.edit_temp10, again);
         waitUntil("login", login::isFinishing);
         assertNull(backend.smsCode("13800138001"));
         assertFalse(HttpServerUtil.getInstance().isExitStatus());

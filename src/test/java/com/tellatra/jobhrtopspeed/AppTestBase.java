@@ -45,6 +45,7 @@ public abstract class AppTestBase {
         org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
         // as on a device, the app's process is named after its package (Robolectric leaves it null)
         RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
+        com.tellatra.jobhrtopspeed.util.DebugModel.showChatView = "";
         backend = new Backend();
         backend.start(0);
         backend.startChat(0);
@@ -54,6 +55,10 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        // answers still on their way are handled here, by this test's screens, not in the next test
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) org.robolectric.util.ReflectionHelpers.getField(HttpServerUtil.getInstance(), "client")).dispatcher();
+        waitUntil("the answers in flight", () -> calls.runningCallsCount() == 0);
+        idle(100);
         for (ActivityController<?> screen : screens) {
             for (Runnable step : new Runnable[]{screen::pause, screen::stop, screen::destroy}) {
                 try {
@@ -110,6 +115,20 @@ public abstract class AppTestBase {
         if (agree != null) agree.performClick();
         idle(1100);
         return next(MainActivity.class);
+    }
+
+    /** The login screen's hidden key menu: 19 taps on its title, the key, then one of its items. */
+    protected void hiddenMenu(Activity register, String item) {
+        for (int i = 0; i < 19; i++) {
+            register.findViewById(R.id.tx_temp10).performClick();
+            idle(10);
+        }
+        android.app.AlertDialog key = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.EditText) shadowOf(key).getView()).setText("123456");
+        key.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(10);
+        android.app.AlertDialog menu = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(menu).clickOnItem(java.util.Arrays.asList(shadowOf(menu).getItems()).indexOf(item));
     }
 
     /** A stored login, as LoginActivity leaves it: the token of a user that logged in with an SMS code. */

@@ -218,11 +218,13 @@ public class MainScreenTest extends AppTestBase {
         byte[] apk = "PK apk 1.1.0".getBytes(StandardCharsets.UTF_8);
         ApiMain.release(backend, "1.1.0", false, "新增扫码上车", apk);
         background(main);
+        waitUntil("the version check", () -> dialogWith(R.id.tx_temp2) != null);
         Dialog upgrade = dialogWith(R.id.tx_temp2);
         assertEquals("新增扫码上车", text(upgrade.findViewById(android.R.id.content), R.id.tx_temp0));
         upgrade.findViewById(R.id.tx_temp2).performClick(); // later
         assertFalse(upgrade.isShowing());
         background(main);
+        waitUntil("the version check", () -> dialogWith(R.id.tx_temp2) != null);
         upgrade = dialogWith(R.id.tx_temp2);
         upgrade.findViewById(R.id.tx_temp1).performClick();
         assertFalse(upgrade.isShowing());
@@ -297,6 +299,10 @@ public class MainScreenTest extends AppTestBase {
         storeLogin(PHONE);
         MainActivity main = launch();
         closeAdvert();
+        main.getUserInfo(r -> org.greenrobot.eventbus.EventBus.getDefault().post(new com.tellatra.jobhrtopspeed.http.events.MessageEvent(1020)));
+        waitUntil("the chat", () -> ChatApplication.getInstance().mSocket != null);
+        background(main);
+        waitUntil("the chat connected again", () -> ChatApplication.getInstance().mSocket != null && ChatApplication.getInstance().mSocket.connected());
         waitUntil("the job list", () -> list(main).getAdapter() != null && list(main).getAdapter().getItemCount() > 0);
         holder(list(main), 0).performClick();
         OrderDetailActivity detail = next(OrderDetailActivity.class);
@@ -310,7 +316,7 @@ public class MainScreenTest extends AppTestBase {
         touch(float0, MotionEvent.ACTION_DOWN, 30, 30);
         touch(float0, MotionEvent.ACTION_UP, 30, 30);
         waitUntil("the chat", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent chat = assertStarted(MsgDetailsActivity.class);
+        Intent chat = next(MsgDetailsActivity.class).getIntent();
         Map<String, ?> session = ((SerializableMap) chat.getExtras().get("HashMap")).getHashMap();
         assertEquals("800002", session.get("senderId"));
         assertEquals("招聘顾问王强", session.get("friendNickname"));
@@ -395,7 +401,6 @@ public class MainScreenTest extends AppTestBase {
         p.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         shadowOf(am).setProcesses(Collections.singletonList(p));
         InstrumentationRegistry.getInstrumentation().callActivityOnStart(main);
-        waitUntil("the version check", () -> dialogWith(R.id.tx_temp2) != null);
     }
 
     private static Intent assertStarted(Class<?> type) {

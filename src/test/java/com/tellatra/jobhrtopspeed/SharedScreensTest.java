@@ -88,7 +88,9 @@ public class SharedScreensTest extends AppTestBase {
     @Test
     public void debugFloatOpensTheRequestLogToCopyDeleteAndClear() {
         DebugModel.getInstance().removeDebugListMap(-1);
-        MainActivity main = launch();
+        launch().findViewById(R.id.rb_three).performClick();
+        hiddenMenu(next(com.tellatra.jobhrtopspeed.activity.login.RegisterActivity.class), "打开日志");
+        MainActivity main = next(MainActivity.class);
         waitUntil("the job list request in the log", () -> logHas("/recruitment/list"));
         idle(1000);
         ChatView float0 = chatView(main);
@@ -388,7 +390,6 @@ public class SharedScreensTest extends AppTestBase {
         assertEquals(1, camera.intent.getIntExtra("android.intent.extras.CAMERA_FACING", 0));
         assertNull(shadowOf(page).getNextStartedActivityForResult());
         shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("file:///face.mp4")));
-        assertTrue(DebugModel.getInstance().getDebugListMap().get(0).get("text0").toString().contains("--" + camera.requestCode + "+" + Activity.RESULT_OK));
         // the page went on to the signed-contract page: the phone's back key closes it and tells the sign-up screens
         Events events = new Events();
         org.greenrobot.eventbus.EventBus.getDefault().register(events);

@@ -481,9 +481,9 @@ public class BaseUtils {
     }
 
     public static boolean isTestUrl() {
-        // Any base URL other than the production one counts as test. shareWeiXinApplet uses this
-        // to pick the mini-program version.
-        return !HttpServerUtil.url.equals("https://api.company.example");
+        // Any base URL other than the production one (the setting's product server) counts as test.
+        // shareWeiXinApplet uses this to pick the mini-program version.
+        return !HttpServerUtil.url.equals(HttpServerUtil.productUrl);
     }
 
     public static void shareWeiXinApplet(Context context, HashMap hashMap) {

@@ -54,7 +54,7 @@ public class HttpServerUtil {
     private static final HashMap<String, String> PATHS = new HashMap<>();
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
-    public static String url = "", url1 = "", CHAT_SERVER_URL = "";
+    public static String url = "", url1 = "", CHAT_SERVER_URL = "", productUrl = "";
     // H5 页面
     public static String askFeedBack = "/feedback/", questionForApp = "/question/", InformationProcessingRule = "/informationRule", Download = "/download";
     // 登录与账号
@@ -169,6 +169,7 @@ public class HttpServerUtil {
         url = setting(p, name + ".url");
         url1 = setting(p, name + ".url1");
         CHAT_SERVER_URL = setting(p, name + ".CHAT_SERVER_URL");
+        productUrl = setting(p, "product.url");
         for (Field f : HttpServerUtil.class.getDeclaredFields()) {
             try {
                 if (PATHS.containsKey(f.getName()))
@@ -271,7 +272,7 @@ public class HttpServerUtil {
     /**
      * The one rule for answers: a body that is not a JSON object goes to faile (a message to show);
      * code 401 goes to faile2; the endpoints whose callers read code/msg themselves (wechatLogin 200/201,
-     * saveBankCard, elementCheck, claimRewards) get the whole body in success; any other code than 200 goes to faile2;
+     * saveBankCard, elementCheck, claimRewards) get the whole body in success; any other code goes to faile2;
      * a body with rows (lists) or without data goes whole to success; else success gets data
      * (object/array as JSON text, a number or string as text, null as "").
      */
@@ -285,7 +286,7 @@ public class HttpServerUtil {
             return;
         }
         int code = body.optInt("code", status);
-        boolean whole = url.equals(wechatLogin) || url.equals(saveBankCard) || url.equals(elementCheck) || url.equals(claimRewards);
+        boolean whole = (url.equals(wechatLogin) && (code == 200 || code == 201)) || url.equals(saveBankCard) || url.equals(elementCheck) || url.equals(claimRewards);
         if (code == 401 || (!whole && code != 200)) faile2.showCallback(text);
         else if (whole || body.has("rows") || !body.has("data")) success.showCallback(text);
         else success.showCallback(body.isNull("data") ? "" : body.opt("data").toString());

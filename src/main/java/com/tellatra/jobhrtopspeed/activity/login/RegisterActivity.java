@@ -99,11 +99,12 @@ public class RegisterActivity extends BaseActivity {
                 baseContext.intentActivity(LocationActivity.class);
                 break;
             case R.id.tx_temp10:
-                // Counts taps on tx_temp10 and keeps the count within 0..18: the 19th tap wraps it
-                // back to 0.
+                // Counts taps on tx_temp10: the 19th tap wraps the count back to 0 and asks for the
+                // key of the hidden menu.
                 pointTime++;
                 if(pointTime > 18){
                     pointTime = 0;
+                    showAlertDialogKey();
                 }
                 break;
             case R.id.bt_temp2:
