@@ -43,6 +43,7 @@ import com.tellatra.jobhrtopspeed.activity.index.signup.SignUpSuccessActivity;
 import com.tellatra.jobhrtopspeed.activity.index.signup.SignUpThreeActivity;
 import com.tellatra.jobhrtopspeed.activity.mine.idcard.IdCardSureActivity;
 import com.tellatra.jobhrtopspeed.activity.msg.MsgGroupActivity;
+import com.tellatra.jobhrtopspeed.activity.multiplex.ChooseUniteNationActivity;
 import com.tellatra.jobhrtopspeed.activity.multiplex.HtmlDeailActivity;
 import com.tellatra.jobhrtopspeed.activity.multiplex.UploadImagesActivity;
 import com.tellatra.jobhrtopspeed.http.events.MessageEvent;
@@ -465,8 +466,10 @@ public class JobsTest extends AppTestBase {
     }
 
     @Test
-    public void stepOneForAnUnverifiedMember() throws Exception {
-        member("13900000008");
+    public void signUpForAnUnverifiedMemberFromTheIdCardPhotos() throws Exception {
+        Map<String, Object> user = member("13900000008");
+        locate(22.6, 114.0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = launch();
         userInfo(main);
         RecyclerView list = main.findViewById(R.id.recycler_view0);
@@ -474,25 +477,45 @@ public class JobsTest extends AppTestBase {
         signUpFrom(list, "鸿达电子-普工");
         SignUpFirstActivity first = nextWhen(SignUpFirstActivity.class);
         assertTrue(first.findViewById(R.id.line_temp3).isShown() && !first.findViewById(R.id.line_temp2).isShown());
+        // the ID card's photos, as the OCR cloud reads them: one it can't read stays missing
+        idCardPhoto(first, R.id.line_temp0, null);
+        waitUntil("the refusal", () -> "文字识别服务不可用".equals(ShadowToast.getTextOfLatestToast()));
         click(first, R.id.bt_temp1);
         assertEquals("请上传身份证正面照片", ShadowToast.getTextOfLatestToast());
-        // the ID card's front, picked as a photo: the OCR stand-in reports the cloud service unavailable, so it stays missing
-        click(first, R.id.line_temp0);
-        Intent upload = nextIntent(UploadImagesActivity.class);
-        assertEquals(109, upload.getIntExtra("messageType", 0));
-        File photo = File.createTempFile("idcard", ".jpg");
-        HashMap<String, Object> picked = new HashMap<>();
-        picked.put("image0", photo.getAbsolutePath());
-        MessageEvent event = new MessageEvent(109);
-        event.setArrayList(new ArrayList<>(java.util.Collections.singletonList(picked)));
-        EventBus.getDefault().post(event);
-        idle(100);
-        assertEquals("文字识别服务不可用", ShadowToast.getTextOfLatestToast());
-        click(first, R.id.bt_temp1);
-        assertEquals("请上传身份证正面照片", ShadowToast.getTextOfLatestToast());
-        // the SMS code an unverified member needs
+        idCardPhoto(first, R.id.line_temp0, "{\"name\":\"李四\",\"idNumber\":\"" + ID + "\",\"ethnic\":\"汉族\",\"gender\":\"男\",\"address\":\"深圳市宝安区\"}");
+        TextView nation = first.findViewById(R.id.tx_temp4);
+        waitUntil("the nation's code", () -> "01".equals(nation.getTag()));
+        assertEquals("李四|" + ID, ((TextView) first.findViewById(R.id.edit_temp0)).getText() + "|" + ((TextView) first.findViewById(R.id.edit_temp1)).getText());
+        idCardPhoto(first, R.id.line_temp1, "{\"signDate\":\"20200101\",\"expiryDate\":\"20400101\",\"issueAuthority\":\"宝安分局\"}");
+        waitUntil("the back", () -> !"".equals(first.findViewById(R.id.im_temp1).getTag()));
+        // another nation from the picker
+        click(first, R.id.tx_temp4);
+        android.app.Activity nations = next(ChooseUniteNationActivity.class);
+        waitUntil("the nations", () -> find(nations.getWindow().getDecorView(), "壮族") != null);
+        clickText(nations.getWindow().getDecorView(), "壮族");
+        assertEquals("壮族|08", nation.getText() + "|" + nation.getTag());
+        // the SMS code, the face check, then steps 2 and 3
         click(first, R.id.bt_temp0);
         waitUntil("the SMS code", () -> backend.smsCode("13900000008") != null && !first.findViewById(R.id.bt_temp0).isEnabled());
+        ((EditText) first.findViewById(R.id.edit_temp4)).setText(backend.smsCode("13900000008"));
+        click(first, R.id.check_box0);
+        click(first, R.id.check_box1);
+        click(first, R.id.bt_temp1);
+        Dialog face = dialogWith(R.id.checkbox0);
+        click(face.findViewById(R.id.checkbox0));
+        click(face.findViewById(R.id.bt_temp0));
+        get(nextIntent(HtmlDeailActivity.class).getStringExtra("webUrl"));
+        click(first, R.id.bt_temp1);
+        SignUpSecondActivity second = nextWhen(SignUpSecondActivity.class);
+        waitUntil("the fare", () -> ((TextView) second.findViewById(R.id.tx_temp11)).getText().length() > 0);
+        click(second, R.id.check_box0);
+        click(second, R.id.bt_temp1);
+        SignUpThreeActivity third = next(SignUpThreeActivity.class);
+        transportTypes(third);
+        click(third, R.id.bt_temp1);
+        nextWhen(SignUpSuccessActivity.class);
+        Map<String, Object> s = signUps(user).get(0);
+        assertEquals("李四|" + ID + "|08", s.get("memberName") + "|" + s.get("idCardNoShow") + "|" + s.get("nation"));
     }
 
     /** A member logged in with an SMS code (as LoginActivity leaves it). */
@@ -550,6 +573,19 @@ public class JobsTest extends AppTestBase {
     private static int status(Map<String, Object> user, String signUpId) {
         for (Map<String, Object> s : signUps(user)) if (s.get("signUpId").equals(signUpId)) return ((Number) s.get("status")).intValue();
         return -1;
+    }
+
+    /** A photo picked for this upload row (UploadImagesActivity posts it under its type), with the OCR cloud's answer for it beside it if it reads one. */
+    private void idCardPhoto(SignUpFirstActivity first, int row, String recognised) throws Exception {
+        click(first, row);
+        int type = nextIntent(UploadImagesActivity.class).getIntExtra("messageType", 0);
+        File photo = File.createTempFile("idcard", ".jpg");
+        if (recognised != null) java.nio.file.Files.write(new File(photo + ".json").toPath(), recognised.getBytes("UTF-8"));
+        HashMap<String, Object> picked = new HashMap<>();
+        picked.put("image0", photo.getAbsolutePath());
+        MessageEvent event = new MessageEvent(type);
+        event.setArrayList(new ArrayList<>(java.util.Collections.singletonList(picked)));
+        EventBus.getDefault().post(event);
     }
 
     /** Taps 去报名 on a job row of the index. */

@@ -228,7 +228,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void bankCardIsAddedForTheAdvanceTypedAfterThePhotoFails() throws Exception {
+    public void bankCardIsAddedForTheAdvanceFromAPhoto() throws Exception {
         start("鸿达电子");
         AdvanceActivity screen = screen(AdvanceActivity.class);
         View form = fragment(screen, AdvanceFragment.class);
@@ -238,17 +238,19 @@ public class MineTest extends AppTestBase {
         AddBankCardActivity add = started(AddBankCardActivity.class);
         assertEquals("张三", text(add, R.id.tx_temp0));
         click(add.findViewById(R.id.im_temp0));
-        picked(1005);
-        assertEquals("无法识别该银行卡图片", ShadowToast.getTextOfLatestToast());
+        picked(1005, null);
+        waitUntil("the photo's refusal", () -> "无法识别该银行卡图片".equals(ShadowToast.getTextOfLatestToast()));
         EditText number = add.findViewById(R.id.edit_temp0);
         number.setText("6299990012345678");
         idle(1000);
         waitUntil("the lookup", () -> "未能查询到银行卡开户行".equals(ShadowToast.getTextOfLatestToast()));
         click(add.findViewById(R.id.bt_temp0));
         assertEquals("未能检测到该卡号所属银行", ShadowToast.getTextOfLatestToast());
-        number.setText(ICBC);
-        idle(1000);
+        // a photo the OCR cloud reads: the number without its spaces, and its bank looked up
+        click(add.findViewById(R.id.im_temp0));
+        picked(1005, "{\"bankName\":\"工商银行\",\"bankCardNumber\":\"6222 0200 1234 5678\"}");
         waitUntil("the bank", () -> "中国工商银行".equals(text(add, R.id.tx_temp1)));
+        assertEquals(ICBC, number.getText().toString());
         click(add.findViewById(R.id.bt_temp0));
         waitUntil("the card", add::isFinishing);
         assertEquals("银行卡提交成功", ShadowToast.getTextOfLatestToast());
@@ -392,8 +394,8 @@ public class MineTest extends AppTestBase {
         ((EditText) more.findViewById(R.id.edit_temp6)).setText("13700002222");
         click(((ViewGroup) more.findViewById(R.id.flow_temp0)).getChildAt(0));
         click(more.findViewById(R.id.im_temp0));
-        picked(1005);
-        assertEquals("无法识别该银行卡图片", ShadowToast.getTextOfLatestToast());
+        picked(1005, null);
+        waitUntil("the photo's refusal", () -> "无法识别该银行卡图片".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) more.findViewById(R.id.edit_temp8)).setText(ICBC);
         idle(1000);
         waitUntil("the bank", () -> "中国工商银行".equals(text(more, R.id.tx_temp1)));
@@ -449,7 +451,7 @@ public class MineTest extends AppTestBase {
         assertEquals("请上传离职凭证", ShadowToast.getTextOfLatestToast());
         RecyclerView proofs = form.findViewById(R.id.pictureSelectorView);
         click(proofs.getChildAt(0));
-        picked(114);
+        picked(114, null);
         waitUntil("the proof", () -> proofs.getChildCount() == 2);
         click(form.findViewById(R.id.bt_temp0));
         ResignationApplicationDetailsActivity details = started(ResignationApplicationDetailsActivity.class);
@@ -483,7 +485,7 @@ public class MineTest extends AppTestBase {
         assertEquals("请输入离职原因", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.edit_temp0)).setText("家里有事需要回老家");
         click(((RecyclerView) form.findViewById(R.id.pictureSelectorView)).getChildAt(0));
-        picked(114);
+        picked(114, null);
         waitUntil("the proof", () -> ((RecyclerView) form.findViewById(R.id.pictureSelectorView)).getChildCount() == 2);
         click(form.findViewById(R.id.bt_temp0));
         ResignationApplicationDetailsActivity second = started(ResignationApplicationDetailsActivity.class);
@@ -589,13 +591,17 @@ public class MineTest extends AppTestBase {
         return started(type);
     }
 
-    /** The picker's answer: UploadImagesActivity (camera or gallery are the device's) posts the picked image under the type it was started with. */
-    private void picked(int type) throws Exception {
+    /**
+     * The picker's answer: UploadImagesActivity (camera or gallery are the device's) posts the picked image under the type it was started with.
+     * The OCR cloud's answer for the image, if it reads one, is left beside it.
+     */
+    private void picked(int type, String recognised) throws Exception {
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(UploadImagesActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(type, picker.getIntExtra("messageType", 0));
         File image = File.createTempFile("picked", ".jpg");
         Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
+        if (recognised != null) Files.write(new File(image + ".json").toPath(), recognised.getBytes(StandardCharsets.UTF_8));
         HashMap<String, Object> item = new HashMap<>();
         item.put("image0", image.getAbsolutePath());
         ArrayList<HashMap<String, Object>> list = new ArrayList<>();

@@ -5,7 +5,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import com.baidu.ocr.sdk.OCR;
+import com.baidu.ocr.sdk.OnResultListener;
+import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.BankCardParams;
+import com.baidu.ocr.sdk.model.BankCardResult;
 import com.tellatra.jobhrtopspeed.MyApplication;
 import com.tellatra.jobhrtopspeed.R;
 
@@ -237,9 +241,22 @@ public class HttpServerUtil {
         send(uploadUrl, "POST", body, result -> success.showCallback(uploadUrl + "/" + objectName), faile, faile2);
     }
 
-    /** 银行卡识别需要百度云 OCR，这里没有该服务：回调 "" 即未识别 */
+    /** 银行卡识别（百度 OCR）：回调识别出的 bankName、bankCardNumber（JSON 文本），未识别时回调 "" */
     public void baiduCheckICCard(BankCardParams params, NetWorkCallbackInterface callback) {
-        callback.showCallback("");
+        OCR.getInstance(MyApplication.getInstance()).recognizeBankCard(params, new OnResultListener<BankCardResult>() {
+            @Override
+            public void onResult(BankCardResult result) {
+                HashMap<String, String> card = new HashMap<>();
+                card.put("bankName", result.getBankName());
+                card.put("bankCardNumber", result.getBankCardNumber());
+                callback.showCallback(BaseUtils.isEmpty(result.getBankCardNumber()) ? "" : new JSONObject(card).toString());
+            }
+
+            @Override
+            public void onError(OCRError error) {
+                callback.showCallback("");
+            }
+        });
     }
 
     private void send(String url, String method, RequestBody body, NetWorkCallbackInterface success,

@@ -9,5 +9,7 @@ public class BankCardParams {
 
     public void setImageFile(File file) { imageFile = file; }
 
+    public File getImageFile() { return imageFile; }
+
     public void setIdCardSide(String side) { idCardSide = side; }
 }

@@ -9,5 +9,7 @@ public class GeneralBasicParams {
 
     public void setImageFile(File file) { imageFile = file; }
 
+    public File getImageFile() { return imageFile; }
+
     public void setDetectDirection(boolean detect) { detectDirection = detect; }
 }

@@ -10,6 +10,8 @@ public class IDCardParams {
 
     public void setImageFile(File file) { imageFile = file; }
 
+    public File getImageFile() { return imageFile; }
+
     public void setIdCardSide(String side) { idCardSide = side; }
 
     public void setDetectDirection(boolean detect) { detectDirection = detect; }

@@ -2,4 +2,5 @@
 package com.baidu.ocr.sdk.model;
 
 public class Word extends WordSimple {
+    public Word(String words) { super(words); }
 }
