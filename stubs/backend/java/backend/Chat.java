@@ -79,6 +79,22 @@ public final class Chat {
             ((Map<String, Object>) session(r.id, me).get("cleared")).put(me, messages.size());
             return null;
         });
+        b.on("/chat/session/list", r -> {
+            // the member's sessions with a message since it was last deleted, newest message first (the robot has its own row)
+            String me = me(r);
+            Map<Object, Object> rows = new LinkedHashMap<>();
+            for (int i = messages.size() - 1; i >= 0; i--) {
+                Map<String, Object> m = messages.get(i), s = sessions.get(m.get("sessionKey"));
+                if (rows.containsKey(s.get("sessionKey")) || !members(s).contains(me) || i < cleared(s, me) || "2".equals(s.get("chatType"))) continue;
+                boolean group = "1".equals(s.get("chatType"));
+                String friend = (String) s.get("sessionKey");
+                for (String u : members(s)) if (!group && !u.equals(me)) friend = u;
+                Map<String, Object> p = group ? map("nickname", s.get("nickname"), "avatar", "") : profile(friend);
+                rows.put(s.get("sessionKey"), map("sessionKey", s.get("sessionKey"), "chatType", s.get("chatType"), "myId", me, "friendId", friend, "friendNickname",
+                        p.get("nickname"), "friendAvatar", p.get("avatar"), "msgType", m.get("msgType"), "lastestMsg", m.get("content"), "lastestTime", m.get("createTime")));
+            }
+            return new ArrayList<>(rows.values());
+        });
         b.on("/chat/service/info", r -> {
             String me = me(r);
             Map<String, Object> s = robotSession(me), last = null;

@@ -17,6 +17,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -191,6 +192,11 @@ public class MsgTest extends AppTestBase {
         advisor.emit("undo", new JSONObject().put("id", wrong));
         waitUntil("the recall shown in its place", () -> shows(chat, "消息已撤回") && !shows(chat, "发错了"));
         assertEquals(3, ((RecyclerView) chat.findViewById(R.id.recycler_view0)).getAdapter().getItemCount());
+        row(chat, "你好，还招普工吗？").findViewById(R.id.tx_temp4).performLongClick();
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        click(windows.get(windows.size() - 1).findViewById(R.id.line_temp1));
+        waitUntil("my recall shown", () -> shows(chat, "你已撤回一条消息") && !shows(chat, "你好，还招普工吗？"));
+        assertEquals(mine.getString("id"), advisor.next("undo").getString("id"));
 
         advisor.send(mine.getString("sessionKey"), "13", new JSONObject().put("customerImg", "").put("customerShowName", "鸿达电子").put("customerPostName", "普工")
                 .put("priceNum", "23").put("priceUnit", "元/小时").put("orderId", "2001").toString());
@@ -232,35 +238,43 @@ public class MsgTest extends AppTestBase {
     @Test
     public void conversationsInTheMessagesTab() throws Exception {
         MainActivity main = login("13900000012");
+        String me = backend.phones.get("13900000012"), key = "s0_" + me + "_800002";
         Staff advisor = staff("800002");
         back(consult(main));
-        String key = "s0_" + backend.phones.get("13900000012") + "_800002";
-        advisor.send(key, "0", "您好，我是您的招聘顾问");
-        advisor.send(key, "0", "明天可以来面试");
-        View tab = openTab(main);
-        waitUntil("the conversation", () -> find(tab, "明天可以来面试") != null);
-        View row = ((RecyclerView) tab.findViewById(R.id.recycler_view0)).getChildAt(0);
-        assertEquals("招聘顾问王强", ((TextView) row.findViewById(R.id.tx_temp0)).getText().toString());
-        assertEquals("2", ((TextView) row.findViewById(R.id.bt_temp0)).getText().toString());
-
+        // kept on the backend only, as before this install: the app's socket is down
         ChatApplication.getInstance().Disconnect();
-        click(row);
+        advisor.send(key, "0", "您好，我是您的招聘顾问");
+        backend.chat.joinGroup("g_2001", me);
+        advisor.send("g_2001", "0", "明早8点在南门集合");
+        View tab = openTab(main);
+        RecyclerView rows = tab.findViewById(R.id.recycler_view0);
+        waitUntil("the conversations, newest first", () -> rows.getAdapter().getItemCount() == 2 && find(rows.getChildAt(0), "明早8点在南门集合") != null);
+        rows.scrollToPosition(1);
+        idle(100);
+        click(find(rows, "您好，我是您的招聘顾问"));
         assertEquals("the socket was dropped in the background", "客服繁忙", ShadowToast.getTextOfLatestToast());
         waitUntil("reconnected", () -> ChatApplication.getInstance().mSocket.connected());
+        rows.scrollToPosition(0);
+        advisor.send(key, "0", "明天可以来面试");
+        waitUntil("the new message on top", () -> find(rows.getChildAt(0), "明天可以来面试") != null);
+        View row = rows.getChildAt(0);
+        assertEquals("招聘顾问王强", ((TextView) row.findViewById(R.id.tx_temp0)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.bt_temp0)).getText().toString());
         click(row);
         MsgDetailsActivity chat = waitFor(MsgDetailsActivity.class);
         waitUntil("the history", () -> shows(chat, "您好，我是您的招聘顾问") && shows(chat, "明天可以来面试"));
         advisor.next("readGroupMsg");
         advisor.next("readGroupMsg");
         back(chat);
-        waitUntil("the count cleared", () -> ((RecyclerView) tab.findViewById(R.id.recycler_view0)).getChildAt(0).findViewById(R.id.bt_temp0).getVisibility() == View.GONE);
+        waitUntil("the count cleared", () -> rows.getChildAt(0).findViewById(R.id.bt_temp0).getVisibility() == View.GONE);
 
-        ((RecyclerView) tab.findViewById(R.id.recycler_view0)).getChildAt(0).performLongClick();
+        rows.getChildAt(0).performLongClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(find(confirm.getWindow().getDecorView(), "是否删除对话") != null);
         click(confirm.findViewById(R.id.tv_dialog_prompt_confirm));
         Map<String, Object> cleared = (Map<String, Object>) backend.chat.sessions.get(key).get("cleared");
-        waitUntil("the history deleted", () -> cleared.containsKey(backend.phones.get("13900000012")));
+        waitUntil("the history deleted", () -> cleared.containsKey(me));
+        waitUntil("its row gone", () -> rows.getAdapter().getItemCount() == 1 && find(tab, "明天可以来面试") == null);
     }
 
     @Test

@@ -207,6 +207,15 @@ public class MsgDetailListAdapter extends RecyclerView.Adapter<MsgDetailListAdap
                 baseContext.startActivity(intent);
             }
         });
+        // 长按自己的消息：文本可复制、撤回，图片可撤回
+        holder.tx_temp4.setOnLongClickListener(view -> {
+            showMenuSelfPopup(view, map);
+            return true;
+        });
+        holder.im_temp5.setOnLongClickListener(view -> {
+            showImageMenuSelfPopup(view, map);
+            return true;
+        });
     }
 
     @Override

@@ -156,6 +156,12 @@ public class MsgDetailLocationAdapter extends RecyclerView.Adapter<MsgDetailLoca
                 DataRequestHelpClass.showBottomMapList(baseContext,latitude,longitude,address);
             }
         });
+        // 长按自己的位置消息：撤回（点击仍打开地图）
+        holder.itemView.setOnLongClickListener(view -> {
+            if (relative1v == View.VISIBLE)
+                showImageMenuSelfPopup(holder.relative_temp1, hashMap);
+            return true;
+        });
     }
 
     //获取数据的数量

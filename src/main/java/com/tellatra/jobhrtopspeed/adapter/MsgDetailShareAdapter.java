@@ -124,6 +124,11 @@ public class MsgDetailShareAdapter extends RecyclerView.Adapter<MsgDetailShareAd
                 DataRequestHelpClass.getSelfSignUpData(baseContext,params) ;
             }
         });
+        // 长按自己的分享：复制、撤回
+        holder.relative_temp1.setOnLongClickListener(view -> {
+            showMenuSelfPopup(view, hashMap);
+            return true;
+        });
     }
 
     @Override

@@ -114,10 +114,24 @@ public class MainMsgFragment extends BaseFragment {
     }
 
     /**
-     * Conversations from the local chat store; none for guests.
+     * Conversations: the member's sessions from the backend replace the local chat store, which is then shown; none for guests.
      */
     private void reloadChatList() {
-        ArrayList<HashMap> list = HttpServerUtil.getInstance().isExitStatus() ? new ArrayList<>() : ChatApplication.getInstance().initMsgList();
+        if (HttpServerUtil.getInstance().isExitStatus()) {
+            showChatList(new ArrayList<>());
+            return;
+        }
+        baseContext.sendGetHttpServer(HttpServerUtil.getMySessionList, result -> {
+            try {
+                ChatApplication.getInstance().reloadMsgListWithMaps(new JSONArray(result), "");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            showChatList(ChatApplication.getInstance().initMsgList());
+        });
+    }
+
+    private void showChatList(ArrayList<HashMap> list) {
         adapter.setmMatchInfoData(list);
         binding.lineTemp3.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }

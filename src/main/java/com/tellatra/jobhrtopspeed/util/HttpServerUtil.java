@@ -101,7 +101,7 @@ public class HttpServerUtil {
             chatUserInfo = "/chat/userInfo/", pageMyChatMessage = "/chat/message/page", queryGroupWithUser = "/chat/group/users/", recruitmentChat = "/chat/recruitment",
             getChatInfo = "/chat/service/info", sysContentInsert = "/report/add", getAskListForApp = "/help/askList", getCustomerServicePhone = "/help/servicePhone/",
             complaintAction = "/complaint/add", complaintListForApp = "/complaint/list", complaintInfo = "/complaint/info/", complaintCancel = "/complaint/cancel",
-            satisfaction = "/complaint/satisfaction/";
+            satisfaction = "/complaint/satisfaction/", getMySessionList = "/chat/session/list";
 
     // 紧急联系人关系、在职状态、用工方式图标（字典码 → 显示）
     public HashMap<String, String> relationStatus = new LinkedHashMap<>();
