@@ -122,7 +122,7 @@ final class ApiAccount {
             return map("sid", r.id, "result", "人脸核验完成，请返回应用");
         });
         b.on("/member/face/result", r -> {
-            Map<String, Object> face = faces.remove(r.str("sid"));
+            Map<String, Object> face = faces.get(r.str("sid"));
             if (face == null || !(Boolean) face.get("done")) return false;
             faceChecked.add(identity((String) face.get("idCard"), (String) face.get("memberName")));
             return true;

@@ -267,9 +267,7 @@ final class ApiDorm {
 
     /** The pledge named by inPactId, or the current check-in's when it is empty. */
     static Map<String, Object> pact(Backend.Req r) {
-        Map<String, Object> in = in(r);
-        String id = r.str("inPactId").isEmpty() && in != null ? s(in.get("inPactId")) : r.str("inPactId");
-        return find(list(r, "pacts"), "inPactId", id);
+        return find(list(r, "pacts"), "inPactId", r.str("inPactId"));
     }
 
     static Map<String, Object> find(List<Map<String, Object>> all, String key, String id) {

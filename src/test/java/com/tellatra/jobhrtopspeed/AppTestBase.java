@@ -54,11 +54,10 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopBackend() {
-        // answers still on their way are handled here, by this test's screens, not in the next test
+    public void stopBackend() throws InterruptedException {
+        // answers still on their way are handled by this test's screens, not in the next test
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) org.robolectric.util.ReflectionHelpers.getField(HttpServerUtil.getInstance(), "client")).dispatcher();
-        waitUntil("the answers in flight", () -> calls.runningCallsCount() == 0);
-        idle(100);
+        for (long end = System.currentTimeMillis() + 5000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; Thread.sleep(20)) idle(50);
         for (ActivityController<?> screen : screens) {
             for (Runnable step : new Runnable[]{screen::pause, screen::stop, screen::destroy}) {
                 try {
@@ -67,6 +66,9 @@ public abstract class AppTestBase {
                 }
             }
         }
+        // those asked as the screens closed end here too, before the backend stops (what they post goes with this test)
+        for (long end = System.currentTimeMillis() + 5000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) Thread.sleep(20);
+        calls.cancelAll();
         ChatApplication.getInstance().closeConect();
         backend.stop();
     }

@@ -259,7 +259,9 @@ public class DormTest extends AppTestBase {
         report("3", "衣柜门脱落");
         report("1", "灯不亮");
         Map<String, Object> done = list("repairs").get(1);   // staff repaired the older one
-        done.putAll(map("status", 4, "statusName", "已完成", "maintainerName", "刘师傅", "maintainerPhone", "13900000008"));
+        String photo = backend.baseUrl() + "/obs/seed/banner-101.png";
+        done.putAll(map("status", 4, "statusName", "已完成", "maintainerName", "刘师傅", "maintainerPhone", "13900000008",
+                "repairImgsList", Arrays.asList(photo), "maintainImgsList", Arrays.asList(photo)));
         RepairHouseActivity repair = openRepairs(main);
         click(repair.findViewById(R.id.line_temp1));
         RecyclerView orders = repair.getSupportFragmentManager().findFragmentById(R.id.fragment1).getView().findViewById(R.id.recycler_view0);
@@ -277,6 +279,8 @@ public class DormTest extends AppTestBase {
         RepairInfoActivity info = waitStarted(RepairInfoActivity.class);
         waitUntil("detail", () -> text(info, R.id.tx_temp1).equals("已完成"));
         assertEquals("刘师傅 提交评论", text(info, R.id.tx_temp5) + " " + text(info, R.id.bt_temp0));
+        assertEquals("one photo each: the second frames stay empty", photo + " null " + photo + " null", info.findViewById(R.id.im_temp0).getTag() + " "
+                + info.findViewById(R.id.im_temp1).getTag() + " " + info.findViewById(R.id.im_temp10).getTag() + " " + info.findViewById(R.id.im_temp11).getTag());
         click(info.findViewById(R.id.bt_temp0));
         assertEquals("请选择评分星级", ShadowToast.getTextOfLatestToast());
         click(info.findViewById(R.id.im_temp23));

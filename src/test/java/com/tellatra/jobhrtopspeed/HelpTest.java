@@ -131,16 +131,21 @@ public class HelpTest extends AppTestBase {
         types.getChildAt(1).performClick();
         assertTrue(submit.isEnabled());
 
-        // a photo from the gallery, uploaded to the object store
+        // two photos from the gallery, uploaded to the object store; the first is removed again
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(manage.findViewById(R.id.relative_temp1));
-        UploadImagesActivity upload = next(UploadImagesActivity.class);
-        upload.findViewById(R.id.bottom_sheet).findViewById(R.id.tx_temp1).performClick();
-        Intent gallery = shadowOf(upload).getNextStartedActivityForResult().intent;
-        shadowOf(upload).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(photo()))));
-        View slot = manage.findViewById(R.id.im_temp0);
-        waitUntil("the uploaded photo", () -> slot.getTag() != null);
-        assertEquals(View.VISIBLE, manage.findViewById(R.id.relative_temp10).getVisibility());
+        View slot = null;
+        for (int id : new int[]{R.id.im_temp0, R.id.im_temp1}) {
+            idle(1000); // a moment later, as a user picks the next one
+            tap(manage.findViewById(R.id.relative_temp1));
+            UploadImagesActivity upload = next(UploadImagesActivity.class);
+            upload.findViewById(R.id.bottom_sheet).findViewById(R.id.tx_temp1).performClick();
+            Intent gallery = shadowOf(upload).getNextStartedActivityForResult().intent;
+            shadowOf(upload).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(photo()))));
+            View filled = slot = manage.findViewById(id);
+            waitUntil("the uploaded photo", () -> filled.getTag() != null);
+        }
+        tap(manage.findViewById(R.id.im_temp10));
+        assertEquals(View.GONE, manage.findViewById(R.id.relative_temp10).getVisibility());
         String url = slot.getTag().toString();
 
         tap(submit);
@@ -151,7 +156,8 @@ public class HelpTest extends AppTestBase {
         assertEquals("宿舍热水器坏了三天，一直没人修", c.get("content"));
         assertEquals("住宿问题", c.get("questionTypeName"));
         assertEquals("1562249577625530369", c.get("platform"));
-        assertEquals(url, new JSONArray((String) c.get("attachmentList")).getString(0));
+        JSONArray sent = new JSONArray((String) c.get("attachmentList"));
+        assertEquals("the filled slots, in order", 1 + url, sent.length() + sent.getString(0));
         assertTrue(backend.objects.get(url.substring(url.indexOf("/obs/") + 5)).length > 0);
     }
 

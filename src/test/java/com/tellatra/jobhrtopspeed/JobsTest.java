@@ -339,6 +339,7 @@ public class JobsTest extends AppTestBase {
         click(dialogWith(R.id.tv_dialog_prompt_confirm).findViewById(R.id.tv_dialog_prompt_confirm));
         waitUntil("the change", () -> status(user, huake) == 1 && "已失效".contentEquals(((TextView) list.getChildAt(1).findViewById(R.id.tx_temp10)).getText()));
         assertEquals(2, status(user, hongda));
+        assertEquals("no pass on a greyed row", View.GONE, list.getChildAt(1).findViewById(R.id.im_temp1).getVisibility());
         // only the confirmed ones; a cancel keeps that filter
         click(records, R.id.checkbox);
         waitUntil("the confirmed ones", () -> rows(list).equals(java.util.Collections.singletonList("华科光电")));
@@ -400,7 +401,7 @@ public class JobsTest extends AppTestBase {
         ArrivalFactoryTwoActivity self = next(ArrivalFactoryTwoActivity.class);
         transportTypes(self);
         click(self, R.id.relative_temp0);
-        waitUntil("the start place", () -> location().contentEquals(((TextView) self.findViewById(R.id.tx_temp6)).getText()));
+        waitUntil("the start place", () -> !location().isEmpty() && location().contentEquals(((TextView) self.findViewById(R.id.tx_temp6)).getText()));
         click(self, R.id.bt_temp1);
         assertEquals("请确认选择自行到厂方式", ShadowToast.getTextOfLatestToast());
         click(self, R.id.check_box0);
@@ -497,7 +498,7 @@ public class JobsTest extends AppTestBase {
         // the SMS code, the face check, then steps 2 and 3
         click(first, R.id.bt_temp0);
         waitUntil("the SMS code", () -> backend.smsCode("13900000008") != null && !first.findViewById(R.id.bt_temp0).isEnabled());
-        ((EditText) first.findViewById(R.id.edit_temp4)).setText(backend.smsCode("13900000008"));
+        ((EditText) first.findViewById(R.id.edit_temp4)).setText("x");
         click(first, R.id.check_box0);
         click(first, R.id.check_box1);
         click(first, R.id.bt_temp1);
@@ -505,6 +506,9 @@ public class JobsTest extends AppTestBase {
         click(face.findViewById(R.id.checkbox0));
         click(face.findViewById(R.id.bt_temp0));
         get(nextIntent(HtmlDeailActivity.class).getStringExtra("webUrl"));
+        click(first, R.id.bt_temp1);
+        waitUntil("the wrong code", () -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) first.findViewById(R.id.edit_temp4)).setText(backend.smsCode("13900000008"));
         click(first, R.id.bt_temp1);
         SignUpSecondActivity second = nextWhen(SignUpSecondActivity.class);
         waitUntil("the fare", () -> ((TextView) second.findViewById(R.id.tx_temp11)).getText().length() > 0);

@@ -96,6 +96,7 @@ public class MainScreenTest extends AppTestBase {
         tap(main.rb_three);
         View mine = fragment(main, MineNewFragment.class).getView();
         waitUntil("the user", () -> text(mine, R.id.tx_temp0).equals("用户5678"));
+        assertFalse("no row that leads nowhere", mine.findViewById(R.id.relative_temp2).isShown());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 

@@ -81,6 +81,7 @@ public class SignUpRecordAdapter extends RecyclerView.Adapter<SignUpRecordAdapte
         holder.tx_temp10.setVisibility(View.GONE);
         holder.tx_temp7.setVisibility(View.GONE);
         holder.bt_temp0.setVisibility(View.GONE);
+        holder.im_temp1.setVisibility(View.GONE);
         // A null belongLockId throws NullPointerException here, before the empty check below.
         final String belongLockId=hashMap.get("belongLockId").toString();
         // 状态 2、4、5 置灰显示，其余正常显示

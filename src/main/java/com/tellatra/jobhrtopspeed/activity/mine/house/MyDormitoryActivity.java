@@ -128,7 +128,7 @@ public class MyDormitoryActivity extends BaseActivity {
                 // Opens the agreement only when the dormitory record has an inPactId.
                 if(!BaseUtils.isEmpty(TempMap.get("inPactId").toString())){
                     Intent mIntent2 = new Intent(baseContext, OccupationConventionActivity.class);
-                    mIntent2.putExtra("inPactId","");
+                    mIntent2.putExtra("inPactId",TempMap.get("inPactId").toString());
                     startActivity(mIntent2);
                 }
                 break;

@@ -192,22 +192,22 @@ public class RepairInfoActivity extends BaseActivity {
 
                 JSONArray repairImgsList = jsonObject1.optJSONArray("repairImgsList");//报修图集
                 if (repairImgsList != null && repairImgsList.length() > 0) {
-                    // At most three images are shown. optString returns "" for an index past the
-                    // end, so a shorter list leaves empty tags that the click handler ignores.
+                    // At most three images are shown. A shorter list leaves the later slots
+                    // untouched, with empty tags that the click handler ignores.
                     String url0 = repairImgsList.optString(0);
                     Glide.with(baseContext)
                             .load(url0)
                             .error(R.drawable.icon_trans_bg0)
                             .into(im_temp0);
                     im_temp0.setTag(url0);
-                    if (repairImgsList.length() >= 1) {
+                    if (repairImgsList.length() > 1) {
                         String url1 = repairImgsList.optString(1);
                         Glide.with(baseContext)
                                 .load(url1)
                                 .error(R.drawable.icon_trans_bg0)
                                 .into(im_temp1);
                         im_temp1.setTag(url1);
-                        if (repairImgsList.length() >= 2) {
+                        if (repairImgsList.length() > 2) {
                             String url2 = repairImgsList.optString(2);
                             Glide.with(baseContext)
                                     .load(url2)
@@ -248,14 +248,14 @@ public class RepairInfoActivity extends BaseActivity {
                             .error(R.drawable.icon_trans_bg0)
                             .into(im_temp10);
                     im_temp10.setTag(url0);
-                    if (maintainImgsList.length() >= 1) {
+                    if (maintainImgsList.length() > 1) {
                         String url1 = maintainImgsList.optString(1);
                         Glide.with(baseContext)
                                 .load(url1)
                                 .error(R.drawable.icon_trans_bg0)
                                 .into(im_temp11);
                         im_temp11.setTag(url1);
-                        if (maintainImgsList.length() >= 2) {
+                        if (maintainImgsList.length() > 2) {
                             String url2 = maintainImgsList.optString(2);
                             Glide.with(baseContext)
                                     .load(url2)

@@ -215,15 +215,15 @@ public class SuggestionFragment extends BaseFragment {
 
             JSONArray imgJson = new JSONArray();
 
-            // Only filled slots are written, each at its own slot index.
+            // Only filled slots are written, in slot order.
             if(im_temp0.getTag() != null) {
-                imgJson.put(0, im_temp0.getTag().toString());
+                imgJson.put(im_temp0.getTag().toString());
             }
             if(im_temp1.getTag() != null) {
-                imgJson.put(1, im_temp1.getTag().toString());
+                imgJson.put(im_temp1.getTag().toString());
             }
             if(im_temp2.getTag() != null) {
-                imgJson.put(2, im_temp2.getTag().toString());
+                imgJson.put(im_temp2.getTag().toString());
             }
 
             // The attachments are sent as JSON text inside a string, not as a nested array.
