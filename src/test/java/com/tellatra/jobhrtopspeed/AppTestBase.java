@@ -56,8 +56,7 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() throws InterruptedException {
         // answers still on their way are handled by this test's screens, not in the next test
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) org.robolectric.util.ReflectionHelpers.getField(HttpServerUtil.getInstance(), "client")).dispatcher();
-        for (long end = System.currentTimeMillis() + 5000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; Thread.sleep(20)) idle(50);
+        for (long end = System.currentTimeMillis() + 5000; !answered() && System.currentTimeMillis() < end; Thread.sleep(20)) idle(50);
         for (ActivityController<?> screen : screens) {
             for (Runnable step : new Runnable[]{screen::pause, screen::stop, screen::destroy}) {
                 try {
@@ -67,10 +66,15 @@ public abstract class AppTestBase {
             }
         }
         // those asked as the screens closed end here too, before the backend stops (what they post goes with this test)
-        for (long end = System.currentTimeMillis() + 5000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) Thread.sleep(20);
-        calls.cancelAll();
+        for (long end = System.currentTimeMillis() + 5000; !answered() && System.currentTimeMillis() < end; ) Thread.sleep(20);
+        ((okhttp3.OkHttpClient) org.robolectric.util.ReflectionHelpers.getField(HttpServerUtil.getInstance(), "client")).dispatcher().cancelAll();
         ChatApplication.getInstance().closeConect();
         backend.stop();
+    }
+
+    /** No request of the app's is waiting for its answer. */
+    protected static boolean answered() {
+        return ((okhttp3.OkHttpClient) org.robolectric.util.ReflectionHelpers.getField(HttpServerUtil.getInstance(), "client")).dispatcher().runningCallsCount() == 0;
     }
 
     /** Runs the main looper until the condition holds (HTTP answers arrive on other threads). */

@@ -423,7 +423,8 @@ public class MsgTest extends AppTestBase {
         waitUntil("the notice", () -> row(list, "您已加入群聊「鸿达电子普工入职群」") != null);
         click(find(row(list, "您已加入群聊"), "您已加入群聊"));
         MsgGroupActivity group = waitFor(MsgGroupActivity.class);
-        waitUntil("the history", () -> "鸿达电子普工入职群".contentEquals(group.getTitle()) && shows(group, "明早8点在南门集合"));
+        // the screen asks for its history twice (on create and on start): both answers are in before a new message
+        waitUntil("the history", () -> "鸿达电子普工入职群".contentEquals(group.getTitle()) && shows(group, "明早8点在南门集合") && answered());
         onSite.send("g_2001", "0", "到了给我打电话");
         waitUntil("a live message", () -> shows(group, "到了给我打电话"));
 
