@@ -122,10 +122,10 @@ public class DormTest extends AppTestBase {
         // staff phones while waiting; back on the mine tab the review is still what opens
         waitUntil("staff phones", () -> {
             click(review.findViewById(R.id.line_temp0));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            return shownView(R.id.tv_dialog_select_title) != null;
         });
-        assertEquals("拨打电话", text(ShadowDialog.getLatestDialog(), R.id.tv_dialog_select_title));
-        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("拨打电话", ((TextView) shownView(R.id.tv_dialog_select_title)).getText().toString());
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
         MyDormitoryReviewActivity again = openDormitory(main, MyDormitoryReviewActivity.class);
         assertEquals("分配宿舍：华辉一区/1号楼/101/1号床", text(again, R.id.tx_temp0));
     }

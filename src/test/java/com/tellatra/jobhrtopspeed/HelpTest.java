@@ -108,10 +108,9 @@ public class HelpTest extends AppTestBase {
         help = open(mine, R.id.line_temp4, HelpCenterActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         tap(bound(help, R.id.tx_temp0));
-        waitUntil("the phone list", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog phones = ShadowDialog.getLatestDialog();
-        assertEquals(Arrays.asList("13800138003", "4008001234"), Arrays.asList(((NumberPicker) phones.findViewById(R.id.picker_select)).getDisplayedValues()));
-        phones.findViewById(R.id.rl_dialog_select_confirm).performClick();
+        waitUntil("the phone list", () -> shownView(R.id.picker_select) != null);
+        assertEquals(Arrays.asList("13800138003", "4008001234"), Arrays.asList(((NumberPicker) shownView(R.id.picker_select)).getDisplayedValues()));
+        shownView(R.id.rl_dialog_select_confirm).performClick();
         idle(100);
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
