@@ -619,10 +619,6 @@ public class AccountTest extends AppTestBase {
         idle(100);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The WeChat app, as the phone would have it: its package with its signing certificate. */
     private void installWeChat() throws Exception {
         Field f = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");

@@ -441,10 +441,6 @@ public class MainScreenTest extends AppTestBase {
         return pages.findViewHolderForAdapterPosition(n + 1).itemView;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static void touch(View v, int action, float x, float y) {
         long t = SystemClock.uptimeMillis();
         MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
