@@ -265,7 +265,7 @@ final class ApiDorm {
         return s(in.get("customerName")).isEmpty() || s(in.get("departmentName")).isEmpty() ? "" : in.get("customerName") + "/" + in.get("departmentName");
     }
 
-    /** The pledge named by inPactId, or the current check-in's when it is empty. */
+    /** The pledge named by inPactId; an empty or unknown id is 记录不存在. */
     static Map<String, Object> pact(Backend.Req r) {
         return find(list(r, "pacts"), "inPactId", r.str("inPactId"));
     }

@@ -410,6 +410,7 @@ public class AccountTest extends AppTestBase {
             tap(onTest.findViewById(R.id.rb_three));
             RegisterActivity tools = started(RegisterActivity.class);
             assertEquals(View.VISIBLE, tools.findViewById(R.id.bt_temp2).getVisibility());
+            assertEquals("测试环境", text(tools, R.id.bt_temp2));
             click(tools, R.id.bt_temp3);
             assertEquals(LocationActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
             click(tools, R.id.bt_temp1);

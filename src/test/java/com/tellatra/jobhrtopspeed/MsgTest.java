@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -40,6 +42,7 @@ import com.tellatra.jobhrtopspeed.activity.index.signup.SignUpFirstActivity;
 import com.tellatra.jobhrtopspeed.activity.login.RegisterActivity;
 import com.tellatra.jobhrtopspeed.activity.msg.CustomerMessageActivity;
 import com.tellatra.jobhrtopspeed.activity.msg.GroupPersonsActivity;
+import com.tellatra.jobhrtopspeed.activity.mine.AccountManageActivity;
 import com.tellatra.jobhrtopspeed.activity.msg.MsgDetailsActivity;
 import com.tellatra.jobhrtopspeed.activity.msg.MsgGroupActivity;
 import com.tellatra.jobhrtopspeed.activity.msg.MsgGroupInfoActivity;
@@ -193,19 +196,42 @@ public class MsgTest extends AppTestBase {
         waitUntil("the recall shown in its place", () -> shows(chat, "消息已撤回") && !shows(chat, "发错了"));
         assertEquals(3, ((RecyclerView) chat.findViewById(R.id.recycler_view0)).getAdapter().getItemCount());
         row(chat, "你好，还招普工吗？").findViewById(R.id.tx_temp4).performLongClick();
-        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        click(windows.get(windows.size() - 1).findViewById(R.id.line_temp1));
+        click(popup().findViewById(R.id.line_temp1));
         waitUntil("my recall shown", () -> shows(chat, "你已撤回一条消息") && !shows(chat, "你好，还招普工吗？"));
         assertEquals(mine.getString("id"), advisor.next("undo").getString("id"));
 
         advisor.send(mine.getString("sessionKey"), "13", new JSONObject().put("customerImg", "").put("customerShowName", "鸿达电子").put("customerPostName", "普工")
                 .put("priceNum", "23").put("priceUnit", "元/小时").put("orderId", "2001").toString());
         waitUntil("the invitation card", () -> shows(chat, "鸿达电子-普工") && shows(chat, "23元/小时"));
+        row(chat, "鸿达电子-普工").findViewById(R.id.relative_temp0).performLongClick();
+        click(popup().findViewById(R.id.line_temp0));
+        assertEquals("2001", new JSONObject(clipboard(chat)).getString("orderId"));
         click(row(chat, "鸿达电子-普工").findViewById(R.id.bt_temp0));
         waitUntil("the sign-up check", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent signUp = startedNext();
         assertEquals(SignUpFirstActivity.class.getName(), signUp.getComponent().getClassName());
         assertEquals("2001", ((SerializableMap) signUp.getSerializableExtra("HashMap")).getHashMap().get("orderId"));
+    }
+
+    @Test
+    public void theChatConnectionFollowsTheLogin() throws Exception {
+        MainActivity main = login("13900000031");
+        click(main.findViewById(R.id.rb_three));
+        click(main.getSupportFragmentManager().findFragmentByTag("MineNewFragment").getView().findViewById(R.id.im_temp0));
+        AccountManageActivity account = waitFor(AccountManageActivity.class);
+        click(account.findViewById(R.id.bt_temp0));
+        click(shownView(R.id.tv_dialog_prompt_confirm));
+        waitUntil("the log-out", () -> "退出登录成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull("a logged-out user is not connected", ChatApplication.getInstance().mSocket);
+        loginFrom(main, "13900000032");
+        later(main.findViewById(R.id.rb_one));
+        Staff advisor = staff("800002");
+        MsgDetailsActivity chat = consult(main);
+        ((EditText) chat.findViewById(R.id.edit_temp0)).setText("我是新登录的");
+        click(chat.findViewById(R.id.bt_temp3));
+        JSONObject sent = advisor.next("chatMsg");
+        assertEquals("我是新登录的", sent.getString("content"));
+        assertEquals(backend.users.get(backend.phones.get("13900000032")).get("memberLoginId"), sent.getString("senderId"));
     }
 
     /** The contract page ends on Constant.contract_url; leaving it then tells the sign-up screen (event 113) to reload. */
@@ -388,6 +414,14 @@ public class MsgTest extends AppTestBase {
         advisor.send(sent.getString("sessionKey"), "20", new JSONObject().put("locationsName", "鸿达电子南门").put("locationsAddress", "宝安区福永街道")
                 .put("latitude", "22.6712").put("longitude", "113.8139").toString());
         waitUntil("the advisor's location", () -> shows(chat, "鸿达电子南门"));
+        // the advisor's location copied, my own recalled
+        ((RecyclerView) row(chat, "鸿达电子南门").findViewById(R.id.recycler_view0)).getChildAt(0).performLongClick();
+        click(popup().findViewById(R.id.line_temp0));
+        assertEquals("鸿达电子南门", new JSONObject(clipboard(chat)).getString("locationsName"));
+        ((RecyclerView) row(chat, "宝安人才市场").findViewById(R.id.recycler_view0)).getChildAt(0).performLongClick();
+        click(popup().findViewById(R.id.line_temp1));
+        waitUntil("my recall shown", () -> shows(chat, "你已撤回一条消息") && !shows(chat, "宝安人才市场"));
+        assertEquals(sent.getString("id"), advisor.next("undo").getString("id"));
         click(find(row(chat, "鸿达电子南门"), "鸿达电子南门"));
         assertTrue("no map app", ShadowToast.showedToast("请先安装地图"));
         PackageInfo amap = new PackageInfo();
@@ -608,6 +642,16 @@ public class MsgTest extends AppTestBase {
         View row = row(a, text);
         ImageView mark = row == null ? null : row.findViewById(R.id.im_temp10);
         return mark != null && mark.getDrawable() instanceof GradientDrawable ? ((GradientDrawable) mark.getDrawable()).getColor().getDefaultColor() : 0;
+    }
+
+    /** The newest window: a long press's menu. */
+    private static View popup() {
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        return windows.get(windows.size() - 1);
+    }
+
+    private static String clipboard(Activity a) {
+        return ((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     /** The image the app opened full screen. */

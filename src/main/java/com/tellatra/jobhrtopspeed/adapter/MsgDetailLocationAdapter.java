@@ -156,10 +156,12 @@ public class MsgDetailLocationAdapter extends RecyclerView.Adapter<MsgDetailLoca
                 DataRequestHelpClass.showBottomMapList(baseContext,latitude,longitude,address);
             }
         });
-        // 长按自己的位置消息：撤回（点击仍打开地图）
+        // 长按自己的位置消息：撤回；长按对方的：复制（点击仍打开地图）
         holder.itemView.setOnLongClickListener(view -> {
             if (relative1v == View.VISIBLE)
                 showImageMenuSelfPopup(holder.relative_temp1, hashMap);
+            else
+                showMenuPopup(holder.relative_temp0, hashMap);
             return true;
         });
     }
@@ -193,6 +195,7 @@ public class MsgDetailLocationAdapter extends RecyclerView.Adapter<MsgDetailLoca
         dataHashMap.put("msgType", msgType);
         dataHashMap.put("createTime", createTime);
         dataHashMap.put("sessionKey", sessionKey);
+        dataHashMap.put("text0", createTime);//撤回后显示
 
         // This key selects the stored user record that gives the logged-in id, nickname and
         // avatar.
@@ -258,6 +261,7 @@ public class MsgDetailLocationAdapter extends RecyclerView.Adapter<MsgDetailLoca
         dataHashMap.put("msgType", msgType);
         dataHashMap.put("createTime", createTime);
         dataHashMap.put("sessionKey", sessionKey);
+        dataHashMap.put("text0", createTime);//撤回后显示
 
         String userFile = "com.huahui.company.application.userinfo";
         MyUserInfoUtil myUserInfo = new MyUserInfoUtil(HttpServerUtil.getInstance().getParamWithKey(userFile));
@@ -290,6 +294,7 @@ public class MsgDetailLocationAdapter extends RecyclerView.Adapter<MsgDetailLoca
             // mapData must contain friendAvatar, because toString is called on its value.
             String hashImage = mapData.get("friendAvatar").toString();
             dataHashMap.put("image0",hashImage);//头像
+            dataHashMap.put("text2",content);
             Integer visible = View.VISIBLE;
             dataHashMap.put("relative0v",visible);//left
         }

@@ -124,9 +124,13 @@ public class MsgDetailShareAdapter extends RecyclerView.Adapter<MsgDetailShareAd
                 DataRequestHelpClass.getSelfSignUpData(baseContext,params) ;
             }
         });
-        // 长按自己的分享：复制、撤回
+        // 长按自己的分享：复制、撤回；长按对方的：复制
         holder.relative_temp1.setOnLongClickListener(view -> {
             showMenuSelfPopup(view, hashMap);
+            return true;
+        });
+        holder.relative_temp0.setOnLongClickListener(view -> {
+            showMenuPopup(view, hashMap);
             return true;
         });
     }

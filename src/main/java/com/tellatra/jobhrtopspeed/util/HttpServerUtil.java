@@ -10,6 +10,7 @@ import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.BankCardParams;
 import com.baidu.ocr.sdk.model.BankCardResult;
+import com.tellatra.jobhrtopspeed.ChatApplication;
 import com.tellatra.jobhrtopspeed.MyApplication;
 import com.tellatra.jobhrtopspeed.R;
 
@@ -212,9 +213,10 @@ public class HttpServerUtil {
         return BaseUtils.isEmpty(getParamWithKey(KEY + "token"));
     }
 
-    /** 退出登录：清除登录信息（手机号保留以便再次登录） */
+    /** 退出登录：清除登录信息（手机号保留以便再次登录），断开聊天连接 */
     public void deletePersonInfo() {
         preferences().edit().remove(KEY + "token").remove(KEY + "userinfo").remove(KEY + "platformtype").apply();
+        ChatApplication.getInstance().closeConect();
     }
 
     public void sendDataGetServier(String url, NetWorkCallbackInterface success, NetWorkCallbackInterface faile, NetWorkCallbackInterface faile2) {
