@@ -5,18 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tellatra.jobhrtopspeed.activity.multiplex.UploadImagesActivity;
 import com.tellatra.jobhrtopspeed.util.HttpServerUtil;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -124,6 +132,31 @@ public abstract class AppTestBase {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         screens.add(screen);
         return screen.get();
+    }
+
+    /** In the image picker: the gallery, and a file of this type picked there. */
+    protected void pick(UploadImagesActivity picker, String mimeType) throws Exception {
+        picker.findViewById(R.id.bottom_sheet).findViewById(R.id.tx_temp1).performClick();
+        Intent gallery;
+        do gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
+        while (!gallery.getComponent().getClassName().startsWith("com.luck.picture"));
+        while (!gallery.filterEquals(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())); // the device's, not the app's next screen
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia media = LocalMedia.create();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setMimeType(mimeType);
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        assertTrue(picker.isFinishing());
+    }
+
+    /** In the image picker: a photo picked from the gallery, with the OCR cloud's answer for it (if it reads one) left for its recognition. */
+    protected void pickPhoto(UploadImagesActivity picker, String recognised) throws Exception {
+        if (recognised != null) java.nio.file.Files.write(new File(picker.getExternalCacheDir(), "ocr-answer.json").toPath(), recognised.getBytes(StandardCharsets.UTF_8));
+        pick(picker, "image/jpeg");
     }
 
     /** From the launcher: splash, the first-run agreement accepted, then the main screen. */

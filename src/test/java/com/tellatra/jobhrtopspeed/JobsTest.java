@@ -195,7 +195,7 @@ public class JobsTest extends AppTestBase {
     public void signUpForAJobInThreeSteps() throws Exception {
         Map<String, Object> user = verify(member("13900000003"));
         locate(22.6, 114.0);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = launch();
         userInfo(main);
         RecyclerView list = main.findViewById(R.id.recycler_view0);
@@ -470,7 +470,7 @@ public class JobsTest extends AppTestBase {
     public void signUpForAnUnverifiedMemberFromTheIdCardPhotos() throws Exception {
         Map<String, Object> user = member("13900000008");
         locate(22.6, 114.0);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = launch();
         userInfo(main);
         RecyclerView list = main.findViewById(R.id.recycler_view0);
@@ -579,17 +579,10 @@ public class JobsTest extends AppTestBase {
         return -1;
     }
 
-    /** A photo picked for this upload row (UploadImagesActivity posts it under its type), with the OCR cloud's answer for it beside it if it reads one. */
+    /** A photo picked for this upload row through the app's picker (its gallery), with the OCR cloud's answer for it if it reads one. */
     private void idCardPhoto(SignUpFirstActivity first, int row, String recognised) throws Exception {
         click(first, row);
-        int type = nextIntent(UploadImagesActivity.class).getIntExtra("messageType", 0);
-        File photo = File.createTempFile("idcard", ".jpg");
-        if (recognised != null) java.nio.file.Files.write(new File(photo + ".json").toPath(), recognised.getBytes("UTF-8"));
-        HashMap<String, Object> picked = new HashMap<>();
-        picked.put("image0", photo.getAbsolutePath());
-        MessageEvent event = new MessageEvent(type);
-        event.setArrayList(new ArrayList<>(java.util.Collections.singletonList(picked)));
-        EventBus.getDefault().post(event);
+        pickPhoto(nextWhen(UploadImagesActivity.class), recognised);
     }
 
     /** Taps 去报名 on a job row of the index. */

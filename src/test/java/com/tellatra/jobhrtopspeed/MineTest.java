@@ -591,24 +591,12 @@ public class MineTest extends AppTestBase {
         return started(type);
     }
 
-    /**
-     * The picker's answer: UploadImagesActivity (camera or gallery are the device's) posts the picked image under the type it was started with.
-     * The OCR cloud's answer for the image, if it reads one, is left beside it.
-     */
+    /** A photo picked through the app's picker (its gallery), started for this type, with the OCR cloud's answer for it if it reads one. */
     private void picked(int type, String recognised) throws Exception {
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(UploadImagesActivity.class.getName(), picker.getComponent().getClassName());
-        assertEquals(type, picker.getIntExtra("messageType", 0));
-        File image = File.createTempFile("picked", ".jpg");
-        Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
-        if (recognised != null) Files.write(new File(image + ".json").toPath(), recognised.getBytes(StandardCharsets.UTF_8));
-        HashMap<String, Object> item = new HashMap<>();
-        item.put("image0", image.getAbsolutePath());
-        ArrayList<HashMap<String, Object>> list = new ArrayList<>();
-        list.add(item);
-        MessageEvent event = new MessageEvent(type);
-        event.setArrayList(list);
-        EventBus.getDefault().post(event);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UploadImagesActivity picker = started(UploadImagesActivity.class);
+        assertEquals(type, picker.getIntent().getIntExtra("messageType", 0));
+        pickPhoto(picker, recognised);
         idle(100);
     }
 

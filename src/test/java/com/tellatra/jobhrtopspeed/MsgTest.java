@@ -575,24 +575,6 @@ public class MsgTest extends AppTestBase {
         return robot;
     }
 
-    /** In the image picker: the gallery, and a file of this type picked there. */
-    private void pick(UploadImagesActivity picker, String mimeType) throws Exception {
-        picker.findViewById(R.id.bottom_sheet).findViewById(R.id.tx_temp1).performClick();
-        Intent gallery;
-        do gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
-        while (!gallery.getComponent().getClassName().startsWith("com.luck.picture"));
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setMimeType(mimeType);
-        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        assertTrue(picker.isFinishing());
-    }
-
     /** A logged-in start: the stored login, then what LoginActivity does after it (user info, event 1020). */
     private MainActivity login(String phone) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -1,6 +1,8 @@
-// Stand-in for the Baidu OCR SDK (the OCR cloud can't be had): a run plays the cloud by leaving its answer for a picture
-// beside it, as "<picture>.json"; each recognition reads that answer on a background thread and hands it to the listener
-// on the main thread, and reports that recognition is unavailable for a picture that has none.
+// Stand-in for the Baidu OCR SDK (the OCR cloud can't be had): a run plays the cloud by leaving its answer for the next
+// recognition in the folder of the picture that the app sends, as "ocr-answer.json" (the app sends its own copy of a
+// picked photo, named by the time, so an answer can't wait beside the photo). Each recognition takes that answer, once,
+// on a background thread and hands it to the listener on the main thread; with no answer left, it reports that
+// recognition is unavailable.
 package com.baidu.ocr.sdk;
 
 import android.content.Context;
@@ -47,10 +49,12 @@ public class OCR {
     private static <T> void recognize(File picture, OnResultListener<T> listener, Reading<T> reading) {
         new Thread(() -> {
             T result = null;
-            try (Scanner in = new Scanner(new File(picture + ".json"), "UTF-8")) {
+            File answer = new File(picture.getParentFile(), "ocr-answer.json");
+            try (Scanner in = new Scanner(answer, "UTF-8")) {
                 result = reading.of(in.useDelimiter("\\A").next());
-            } catch (Exception e) { // no answer for this picture
+            } catch (Exception e) { // no answer left
             }
+            answer.delete();
             T got = result;
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (got != null) listener.onResult(got);
