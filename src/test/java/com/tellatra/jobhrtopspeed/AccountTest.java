@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +25,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tellatra.jobhrtopspeed.activity.login.BindPhoneActionActivity;
 import com.tellatra.jobhrtopspeed.activity.login.BindPhoneActivity;
 import com.tellatra.jobhrtopspeed.activity.login.LoginActivity;
@@ -52,11 +49,8 @@ import com.tellatra.jobhrtopspeed.util.SharedPreferencesUtils;
 import com.tellatra.jobhrtopspeed.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.Map;
 import java.util.Scanner;
 
@@ -193,22 +187,7 @@ public class AccountTest extends AppTestBase {
         click(picker, R.id.tx_temp2);
         assertTrue(picker.isFinishing());
         click(account, R.id.relative_temp0);
-        picker = started(UploadImagesActivity.class);
-        click(picker, R.id.tx_temp1);
-        Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(image.getPath());
-        media.setRealPath(image.getPath());
-        media.setMimeType("image/jpeg");
-        media.setWidth(64);
-        media.setHeight(48);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        pick(started(UploadImagesActivity.class), "image/jpeg");
         waitUntil("the upload", () -> "头像更新成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> user = backend.users.get(backend.phones.get("13700137000"));
         String url = (String) user.get("avatarUrl");

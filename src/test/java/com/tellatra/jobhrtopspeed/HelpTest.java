@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,8 +24,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tellatra.jobhrtopspeed.activity.mine.help.HelpCenterActivity;
 import com.tellatra.jobhrtopspeed.activity.mine.help.HelpInfoActivity;
 import com.tellatra.jobhrtopspeed.activity.mine.house.RepairHouseActivity;
@@ -37,14 +34,11 @@ import com.tellatra.jobhrtopspeed.fragment.MineNewFragment;
 import com.tellatra.jobhrtopspeed.util.HttpServerUtil;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -136,10 +130,7 @@ public class HelpTest extends AppTestBase {
         for (int id : new int[]{R.id.im_temp0, R.id.im_temp1}) {
             idle(1000); // a moment later, as a user picks the next one
             tap(manage.findViewById(R.id.relative_temp1));
-            UploadImagesActivity upload = next(UploadImagesActivity.class);
-            upload.findViewById(R.id.bottom_sheet).findViewById(R.id.tx_temp1).performClick();
-            Intent gallery = shadowOf(upload).getNextStartedActivityForResult().intent;
-            shadowOf(upload).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(photo()))));
+            pick(next(UploadImagesActivity.class), "image/jpeg");
             View filled = slot = manage.findViewById(id);
             waitUntil("the uploaded photo", () -> filled.getTag() != null);
         }
@@ -321,18 +312,6 @@ public class HelpTest extends AppTestBase {
         end.setAccessible(true);
         for (int i = 0; i < ((ViewGroup) layout).getChildCount(); i++)
             if (((ViewGroup) layout).getChildAt(i).getAnimation() != null) end.invoke(((ViewGroup) layout).getChildAt(i));
-    }
-
-    private LocalMedia photo() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setMimeType("image/jpeg");
-        return media;
     }
 
     /** A complaint made earlier (or from another phone) with the user's token. */
