@@ -223,6 +223,9 @@ public class MsgTest extends AppTestBase {
         click(shownView(R.id.tv_dialog_prompt_confirm));
         waitUntil("the log-out", () -> "退出登录成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNull("a logged-out user is not connected", ChatApplication.getInstance().mSocket);
+        // the screens' reloads on the log-out are answered (a 401 among them drops the login again) before the next member logs in
+        waitUntil("the reloads", AppTestBase::answered);
+        idle(1600);
         loginFrom(main, "13900000032");
         later(main.findViewById(R.id.rb_one));
         Staff advisor = staff("800002");
