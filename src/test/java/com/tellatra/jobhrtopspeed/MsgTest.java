@@ -436,10 +436,12 @@ public class MsgTest extends AppTestBase {
         assertEquals("com.autonavi.minimap", route.getPackage());
         assertTrue(route.getDataString(), route.getDataString().contains("dlat=22.6712&dlon=113.8139&dname=宝安区福永街道"));
 
-        advisor.send(sent.getString("sessionKey"), "2", new JSONObject().put("name", "入职须知").put("suffix", ".pdf").put("detail", backend.baseUrl() + "/obs/kefu/notice.pdf").toString());
+        String file = advisor.send(sent.getString("sessionKey"), "2", new JSONObject().put("name", "入职须知").put("suffix", ".pdf").put("detail", backend.baseUrl() + "/obs/kefu/notice.pdf").toString());
         waitUntil("the file", () -> shows(chat, "入职须知"));
         click(find(row(chat, "入职须知"), "入职须知"));
         assertEquals("no app opens it", "文件路径错误", ShadowToast.getTextOfLatestToast());
+        advisor.emit("undo", new JSONObject().put("id", file));
+        waitUntil("the file recalled", () -> shows(chat, "消息已撤回") && !shows(chat, "入职须知"));
     }
 
     @Test

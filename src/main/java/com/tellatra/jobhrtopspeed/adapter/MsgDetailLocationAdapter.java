@@ -195,7 +195,6 @@ public class MsgDetailLocationAdapter extends RecyclerView.Adapter<MsgDetailLoca
         dataHashMap.put("msgType", msgType);
         dataHashMap.put("createTime", createTime);
         dataHashMap.put("sessionKey", sessionKey);
-        dataHashMap.put("text0", createTime);//撤回后显示
 
         // This key selects the stored user record that gives the logged-in id, nickname and
         // avatar.
@@ -261,7 +260,6 @@ public class MsgDetailLocationAdapter extends RecyclerView.Adapter<MsgDetailLoca
         dataHashMap.put("msgType", msgType);
         dataHashMap.put("createTime", createTime);
         dataHashMap.put("sessionKey", sessionKey);
-        dataHashMap.put("text0", createTime);//撤回后显示
 
         String userFile = "com.huahui.company.application.userinfo";
         MyUserInfoUtil myUserInfo = new MyUserInfoUtil(HttpServerUtil.getInstance().getParamWithKey(userFile));

@@ -365,6 +365,8 @@ public class MsgDetailMainAdapter extends RecyclerView.Adapter<MsgDetailMainAdap
             mainAdapter.arraryMap.add(mainMap);
             mainMap.put("adapter",mainAdapter);
             mainMap.put("msgType","-1");
+            // location and file rows have no text0 of their own: the create time, as for reloaded recalled rows
+            mainMap.putIfAbsent("text0", mainMap.get("createTime"));
 
             String senderId = mainMap.get("senderId").toString();
             MyUserInfoUtil userInfo = new MyUserInfoUtil( HttpServerUtil.getInstance().getParamWithKey("com.huahui.company.application.userinfo"));
