@@ -46,7 +46,6 @@ import com.tellatra.jobhrtopspeed.activity.msg.MsgGroupActivity;
 import com.tellatra.jobhrtopspeed.activity.multiplex.ChooseUniteNationActivity;
 import com.tellatra.jobhrtopspeed.activity.multiplex.HtmlDeailActivity;
 import com.tellatra.jobhrtopspeed.activity.multiplex.UploadImagesActivity;
-import com.tellatra.jobhrtopspeed.http.events.MessageEvent;
 import com.tellatra.jobhrtopspeed.util.BaseUtils;
 import com.tellatra.jobhrtopspeed.widget.dialog.DialogLoading;
 import com.tellatra.jobhrtopspeed.util.HttpServerUtil;
@@ -58,7 +57,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.youth.banner.Banner;
 
-import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -66,7 +64,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;

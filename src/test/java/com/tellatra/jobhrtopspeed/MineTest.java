@@ -40,18 +40,15 @@ import com.tellatra.jobhrtopspeed.activity.multiplex.UploadImagesActivity;
 import com.tellatra.jobhrtopspeed.fragment.AdvanceFragment;
 import com.tellatra.jobhrtopspeed.fragment.AdvanceRecordFragment;
 import com.tellatra.jobhrtopspeed.fragment.NewAdvanceFragment;
-import com.tellatra.jobhrtopspeed.http.events.MessageEvent;
 import com.tellatra.jobhrtopspeed.util.BaseUtils;
 import com.tellatra.jobhrtopspeed.util.HttpServerUtil;
 
-import java.io.File;
 import java.io.OutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +56,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;

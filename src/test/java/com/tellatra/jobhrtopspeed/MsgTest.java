@@ -35,8 +35,6 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tellatra.jobhrtopspeed.activity.index.OrderDetailActivity;
 import com.tellatra.jobhrtopspeed.activity.index.signup.SignUpFirstActivity;
 import com.tellatra.jobhrtopspeed.activity.login.RegisterActivity;
@@ -65,8 +63,6 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
