@@ -462,6 +462,12 @@ public class MsgTest extends AppTestBase {
         waitUntil("the history", () -> "鸿达电子普工入职群".contentEquals(group.getTitle()) && shows(group, "明早8点在南门集合") && answered());
         onSite.send("g_2001", "0", "到了给我打电话");
         waitUntil("a live message", () -> shows(group, "到了给我打电话"));
+        onSite.send("g_2001", "20", new JSONObject().put("locationsName", "鸿达电子东门").put("locationsAddress", "宝安区福永街道")
+                .put("latitude", "22.6712").put("longitude", "113.8139").toString());
+        waitUntil("her location", () -> shows(group, "鸿达电子东门"));
+        ((RecyclerView) row(group, "鸿达电子东门").findViewById(R.id.recycler_view0)).getChildAt(0).performLongClick();
+        click(popup().findViewById(R.id.line_temp0));
+        assertEquals("鸿达电子东门", new JSONObject(clipboard(group)).getString("locationsName"));
 
         group.getTitleBar().getRightView().performClick();
         MsgGroupInfoActivity info = waitFor(MsgGroupInfoActivity.class);

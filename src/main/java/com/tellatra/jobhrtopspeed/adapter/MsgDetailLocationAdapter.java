@@ -339,9 +339,7 @@ public class MsgDetailLocationAdapter extends RecyclerView.Adapter<MsgDetailLoca
             @Override
             public void onClick(View view) {
                 // 复制文本内容
-                if(baseContext instanceof MsgDetailsActivity){
-                    ((MsgDetailsActivity) baseContext).copyContentToClipboard(hashMap.get("text2").toString());
-                }
+                baseContext.copyContentToClipboard(hashMap.get("text2").toString());
                 // After copying, all rows are rebound.
                 notifyDataSetChanged();
             }
