@@ -361,7 +361,8 @@ public class JobsTest extends AppTestBase {
         click(list.getChildAt(0));
         NewSignUpRecordDetailActivity detail = next(NewSignUpRecordDetailActivity.class);
         waitUntil("the progress", () -> "自行到厂".contentEquals(((TextView) detail.findViewById(R.id.tx_temp6)).getText())
-                && "14".contentEquals(((TextView) detail.findViewById(R.id.tx_temp22)).getText()));
+                && "14".contentEquals(((TextView) detail.findViewById(R.id.tx_temp22)).getText())
+                && detail.findViewById(R.id.im_temp1).getTag() != null); // the job's detail, which the fare link reads
         // the fare explanation
         click(detail, R.id.tx_temp23);
         FareExplanationActivity fare = next(FareExplanationActivity.class);
