@@ -219,6 +219,8 @@ public class AccountTest extends AppTestBase {
         confirm();
         waitUntil("the unbinding", () -> "去绑定".equals(text(account, R.id.tx_temp1)));
         assertNull(user.get("relationWechat"));
+        // the reload's own follow-up (the job detail) is answered first: past the log-out it comes back 401 and its toast covers the log-out's
+        waitUntil("the reload answered", AppTestBase::answered);
         click(account, R.id.bt_temp0);
         confirm();
         waitUntil("the log-out", () -> "退出登录成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -215,6 +215,8 @@ public class MsgTest extends AppTestBase {
         click(main.findViewById(R.id.rb_three));
         click(main.getSupportFragmentManager().findFragmentByTag("MineNewFragment").getView().findViewById(R.id.im_temp0));
         AccountManageActivity account = waitFor(AccountManageActivity.class);
+        // the screens' loads are answered first (one still on its way past the log-out comes back 401 and its toast covers the log-out's)
+        waitUntil("the account loaded", AppTestBase::answered);
         click(account.findViewById(R.id.bt_temp0));
         click(shownView(R.id.tv_dialog_prompt_confirm));
         waitUntil("the log-out", () -> "退出登录成功".equals(ShadowToast.getTextOfLatestToast()));
