@@ -538,7 +538,10 @@ public class MsgTest extends AppTestBase {
         waitUntil("submitted", () -> shows(robot, "已经提交"));
         assertTrue("the newest message is still in its place", find(row(robot, "按提示完成实名认证"), "按提示完成实名认证") != null);
         assertTrue(find(row(robot, "已经提交"), "上班形式(单选)") != null);
-        Map<String, Object> sent = backend.chat.messages.stream().filter(m -> "14".equals(m.get("msgType"))).findFirst().get();
+        Map<String, Object> sent;
+        synchronized (backend) { // the robot may still be answering on the server's thread
+            sent = backend.chat.messages.stream().filter(m -> "14".equals(m.get("msgType"))).findFirst().get();
+        }
         JSONObject order = new JSONObject(new JSONObject((String) sent.get("content")).getString("order"));
         assertEquals("440300", order.getJSONArray("cityIds").getString(0));
         assertEquals("1", order.getString("workStyle"));
