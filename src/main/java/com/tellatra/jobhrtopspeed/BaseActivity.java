@@ -45,6 +45,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -730,7 +731,7 @@ public abstract class BaseActivity extends FragmentActivity implements KeyboardA
             } else {
                 HttpServerUtil.getInstance().setParamWithKey("com.huahui.company.application.activity0", activity1Name);
                 HttpServerUtil.getInstance().setParamWithKey("com.huahui.company.application.activity1", oldActivityName);
-                if (!oldActivityName.equals("DebugListTextActivity") && !activity1Name.equals("DebugListTextActivity"))
+                if (!oldActivityName.equals(DebugListTextActivity.class.toString()) && !activity1Name.equals(DebugListTextActivity.class.toString()))
                     DebugModel.getInstance().systemPrint("debugsample----" + activity1Name + "---->" + baseContext.getClass());
             }
 
@@ -799,7 +800,11 @@ public abstract class BaseActivity extends FragmentActivity implements KeyboardA
                 public void run() {
                     try {
                         URL resource = new URL(pic);
-                        Bitmap bitmap = BitmapFactory.decodeStream(resource.openStream());
+                        InputStream in = resource.openStream();
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        in.close();
+                        if (bitmap == null)
+                            return;
                         //将Bitmap设置到消息中
                         Bitmap theBm = Bitmap.createScaledBitmap(bitmap, 200, 200, true);
                         Bitmap bg = BaseUtils.drawableBitmapOnWhiteBg(baseContext, theBm);
@@ -853,7 +858,11 @@ public abstract class BaseActivity extends FragmentActivity implements KeyboardA
                 public void run() {
                     try {
                         URL resource = new URL(pic);
-                        Bitmap bitmap = BitmapFactory.decodeStream(resource.openStream());
+                        InputStream in = resource.openStream();
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        in.close();
+                        if (bitmap == null)
+                            return;
                         //将Bitmap设置到消息中
                         Bitmap theBm = Bitmap.createScaledBitmap(bitmap, 200, 200, true);
                         Bitmap bg = BaseUtils.drawableBitmapOnWhiteBg(baseContext, theBm);
