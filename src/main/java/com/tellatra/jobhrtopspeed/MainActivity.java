@@ -358,9 +358,6 @@ public class MainActivity extends BaseActivity {
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
-                                finish();
-                            } else {
-                                finish();
                             }
                         }
                     });
@@ -640,7 +637,7 @@ public class MainActivity extends BaseActivity {
                     setAdvertVisit(adLaunchId);
                     dialog.dismiss();
                 }
-                if (appType == 1) {
+                if (appType == 1 && !BaseUtils.isEmpty(appLinkUrl)) {
                     DataRequestHelpClass.setAdvertClick(Integer.parseInt(appLinkUrl), baseContext);
                 } else {
                     if (!BaseUtils.isEmpty(appLinkUrl)) {
@@ -711,6 +708,7 @@ public class MainActivity extends BaseActivity {
         if (isCurrentRunningForeground&&timeBack != 0) {// 后台停留超过五分钟后回到前台
             ChatApplication.getInstance().initSocket();
             long time =  System.currentTimeMillis() - timeBack;
+            timeBack = 0L;
             if ((time/1000) > (60 * 5) && baseContext != null) {
                 actionAppLog(SplashActivity.class.toString());
             }
@@ -751,6 +749,9 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.stop();
+        }
         super.onDestroy();
     }
 
@@ -858,6 +859,9 @@ public class MainActivity extends BaseActivity {
         long futureCurrentTime = TimeFormatUtils.getAllTime(createTime, 3);
         futureCurrentTime = futureCurrentTime + (1000 * 60 * 30);
         long millisInFuture =  futureCurrentTime- nowCurrentTime;
+        if (countDownTimer != null) {
+            countDownTimer.stop();
+        }
         countDownTimer = new CountDownTimerExt(millisInFuture, 1000) {
             @Override
             public void onTimerTick(long millisUntilFinished) {
