@@ -440,6 +440,12 @@ public class EnterpriseSearchActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(delayRun);
+        super.onDestroy();
+    }
+
+    @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageEventBus(MessageEvent event) {
         // Only event type 14 is handled; every other type is ignored.
