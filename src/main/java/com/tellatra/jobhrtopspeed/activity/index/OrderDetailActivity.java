@@ -396,12 +396,12 @@ public class OrderDetailActivity extends BaseActivity{
                 if(jsonObject1 != null){
                     JSONArray jsonArray0 = jsonObject1.optJSONArray("systemLabel");
                     JSONArray jsonArray1 = jsonObject1.optJSONArray("userLabel");
-                    if(jsonArray0.length()> 0){
+                    if(jsonArray0 != null && jsonArray0.length()> 0){
                         for(int i=0;i<jsonArray0.length();i++){
                             mLabels.add(jsonArray0.getString(i));
                         }
                     }
-                    if(jsonArray1.length()> 0){
+                    if(jsonArray1 != null && jsonArray1.length()> 0){
                         for(int i=0;i<jsonArray1.length();i++){
                             mLabels.add(jsonArray1.getString(i));
                         }
@@ -549,6 +549,9 @@ public class OrderDetailActivity extends BaseActivity{
     @Override
     public void onRightClick(TitleBar titleBar) {
         super.onRightClick(titleBar);
+        if(hashMap == null){
+            return;
+        }
         showDialogWindow();
     }
 
