@@ -97,6 +97,7 @@ public class SignUpInstructionsActivity extends BaseActivity {
     private ArrayList<HashMap> mapArrayList1 = new ArrayList<>();
     private ArrayList<HashMap> mapArrayList2 = new ArrayList<>();
     private boolean isRead = false;
+    private CountDownTimer countDownTimer;
     @Override
     protected void initData() {
     }
@@ -178,7 +179,7 @@ public class SignUpInstructionsActivity extends BaseActivity {
                 btTemp0.setTextColor(getColor(R.color.white));
                 // This runs for 10 s with a tick every 1 s. Integer division truncates the label,
                 // so 9500 ms left shows "9s".
-                new CountDownTimer(10000, 1000) {
+                countDownTimer = new CountDownTimer(10000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         btTemp0.setText("已阅读(" + (millisUntilFinished / 1000) + "s" + ")");
@@ -199,6 +200,8 @@ public class SignUpInstructionsActivity extends BaseActivity {
                 List<VideoMultyItem> multyItemList = new ArrayList<>();
                 JSONArray videoArray = jsonObject.optJSONArray("customerVideos");
                 JSONArray imgArray = jsonObject.optJSONArray("customerPictures");
+                if (videoArray == null) videoArray = new JSONArray();
+                if (imgArray == null) imgArray = new JSONArray();
                 // Only the first video is used, and it always goes ahead of the pictures.
                 if (videoArray.length() > 0) {
                     multyItemList.add(new VideoMultyItem(videoArray.getString(0), 1,
@@ -240,6 +243,7 @@ public class SignUpInstructionsActivity extends BaseActivity {
                 List<String> labels = new ArrayList<>();
                 if (jsonObject1 != null) {
                     JSONArray jsonArray = jsonObject1.optJSONArray("systemLabel");
+                    if (jsonArray == null) jsonArray = new JSONArray();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         labels.add(jsonArray.getString(i));
                     }
@@ -385,6 +389,9 @@ public class SignUpInstructionsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Releases every Jzvd player so none keeps playing after the screen is gone.
         Jzvd.releaseAllVideos();
     }
