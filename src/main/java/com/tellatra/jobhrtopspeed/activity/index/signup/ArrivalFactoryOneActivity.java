@@ -187,10 +187,12 @@ public class ArrivalFactoryOneActivity extends BaseActivity {
                     txTemp6.setText(BaseUtils.changeNullString(object.optString("authLocationName")));
 
                     JSONObject selfSignUpFarePredictVO = object.optJSONObject("selfSignUpFarePredictVO");
-                    txTemp9.setText(BaseUtils.changeNullString(selfSignUpFarePredictVO.optString("distance")));
-                    txTemp11.setText(BaseUtils.changeNullString(selfSignUpFarePredictVO.optString("farePredict")));
-                    txTemp13.setText(BaseUtils.changeNullString(selfSignUpFarePredictVO.optString("fareCondition")));
-                    txTemp15.setText(BaseUtils.changeNullString(selfSignUpFarePredictVO.optString("grantTime")));
+                    if (selfSignUpFarePredictVO != null) {
+                        txTemp9.setText(BaseUtils.changeNullString(selfSignUpFarePredictVO.optString("distance")));
+                        txTemp11.setText(BaseUtils.changeNullString(selfSignUpFarePredictVO.optString("farePredict")));
+                        txTemp13.setText(BaseUtils.changeNullString(selfSignUpFarePredictVO.optString("fareCondition")));
+                        txTemp15.setText(BaseUtils.changeNullString(selfSignUpFarePredictVO.optString("grantTime")));
+                    }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -228,8 +230,8 @@ public class ArrivalFactoryOneActivity extends BaseActivity {
                 break;
             case R.id.tx_temp4://企业地址
                 // The tag is set only after the enterprise detail has loaded.
-                String addressCoordinate = txTemp4.getTag().toString();
-                if (!BaseUtils.isEmpty(addressCoordinate)) {
+                String addressCoordinate = txTemp4.getTag() == null ? "" : txTemp4.getTag().toString();
+                if (!BaseUtils.isEmpty(addressCoordinate) && addressCoordinate.contains(",")) {
                     // The text before the comma is read as latitude. For example, "31.2,121.4"
                     // gives latitude 31.2 and longitude 121.4. This is the reverse of the
                     // longitude,latitude order sent in the shop request.
@@ -329,7 +331,7 @@ public class ArrivalFactoryOneActivity extends BaseActivity {
                         StringBuilder stringBuilder = new StringBuilder();
                         // Joins all time ranges with ";" and no trailing separator. For example,
                         // two ranges give "08:00至12:00;13:00至17:00".
-                        if (timeVOS.length() > 0) {
+                        if (timeVOS != null && timeVOS.length() > 0) {
                             for (int j = 0; j < timeVOS.length(); j++) {
                                 JSONObject optJSONObject = timeVOS.optJSONObject(j);
                                 stringBuilder.append(optJSONObject.optString("startTime") + "至" + optJSONObject.optString("endTime"));
