@@ -117,7 +117,7 @@ public  class ExclusiveAdvisorActivity extends BaseActivity {
                 break;
             case R.id.im_temp1:
                 // If the phone tag is empty, a toast is shown and no call sheet opens.
-                if (BaseUtils.isEmpty(txTemp8.getTag().toString())){
+                if (txTemp8.getTag() == null || BaseUtils.isEmpty(txTemp8.getTag().toString())){
                     ToastUtils.showToast(baseContext,"暂无联系电话");
                     return;
                 }
@@ -130,6 +130,9 @@ public  class ExclusiveAdvisorActivity extends BaseActivity {
                 DataRequestHelpClass.showBottomCallPhoneList(baseContext,phoneList);
                 break;
             case R.id.tx_temp0:
+                if (txTemp1.getTag() == null) {
+                    break;
+                }
                 Intent intent = new Intent(baseContext, OrderDetailActivity.class);
                 intent.putExtra("orderId",txTemp1.getTag().toString());
                 // The order detail screen is opened with type 1, alongside the orderId taken from
