@@ -56,7 +56,7 @@ public  class FareExplanationActivity extends BaseActivity {
         txTemp0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String lat_lng=txTemp0.getTag().toString();
+                String lat_lng=txTemp0.getTag()==null?"":txTemp0.getTag().toString();
                 // The tag is split at the first comma, latitude first: "31.23,121.47" gives lat
                 // 31.23 and lng 121.47. A tag with no comma, or with a non-numeric part, throws
                 // inside this click handler.
