@@ -120,6 +120,7 @@ public class SignUpRecordDetailActivity extends BaseActivity {
      * Becomes true once the 10-second read countdown ends; gates bt_temp0.
      */
     private boolean isRead=false;
+    private CountDownTimer cdt;
 
     @Override
     protected int getLayoutId() {
@@ -149,6 +150,7 @@ public class SignUpRecordDetailActivity extends BaseActivity {
         mSnapHelper.attachToRecyclerView(recyclerView0);
 
         getDtaList();
+        getJobDataList();
         recyclerView0.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -229,7 +231,7 @@ public class SignUpRecordDetailActivity extends BaseActivity {
                     // The confirm button is locked for 10 seconds, ticking each second. Integer
                     // division shows whole seconds left, so 9400 ms displays "9s". isRead becomes
                     // true only in onFinish, and onClick ignores the button until then.
-                    CountDownTimer cdt=new CountDownTimer(10000,1000) {
+                    cdt=new CountDownTimer(10000,1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             btTemp0.setText("已阅读("+millisUntilFinished/1000+"s)");
@@ -267,14 +269,14 @@ public class SignUpRecordDetailActivity extends BaseActivity {
                     List<VideoMultyItem> videoMultyItemList = new ArrayList<>();
                     JSONArray customVideoJsonArray = jsonObject.optJSONArray("customerVideos");
                     JSONArray customImageJsonArray = jsonObject.optJSONArray("customerPictures");
-                    if (customVideoJsonArray.length() > 0) {
+                    if (customVideoJsonArray != null && customVideoJsonArray.length() > 0) {
                         // Only the first video URL is used. It becomes item flag 1, and each
                         // picture becomes flag 2, so the carousel order is video first, then
                         // images.
                         videoMultyItemList.add(new VideoMultyItem(customVideoJsonArray.getString(0), 1,
                                 BaseUtils.changeNullString(jsonObject.optString("customerVideoPicture"))));
                     }
-                    if (customImageJsonArray.length() > 0) {
+                    if (customImageJsonArray != null && customImageJsonArray.length() > 0) {
                         for (int i = 0; i < customImageJsonArray.length(); i++) {
                             videoMultyItemList.add(new VideoMultyItem(null, 2,
                                     customImageJsonArray.getString(i)));
@@ -286,7 +288,7 @@ public class SignUpRecordDetailActivity extends BaseActivity {
                         count=videoMultyItemList.size();
                         txTemp0.setVisibility(View.VISIBLE);
                         radioGroup0.setVisibility(View.VISIBLE);
-                        if (customVideoJsonArray.length() == 0) {
+                        if (customVideoJsonArray == null || customVideoJsonArray.length() == 0) {
                             radioGroup0.setVisibility(View.GONE);
                         }
                     } else {
@@ -308,7 +310,7 @@ public class SignUpRecordDetailActivity extends BaseActivity {
                     List<String> mVals = new ArrayList<>();
                     if(orderLabelJsonObject!=null){
                        JSONArray jsonArray=orderLabelJsonObject.optJSONArray("systemLabel");
-                       for (int i = 0; i < jsonArray.length(); i++) {
+                       for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                            mVals.add(jsonArray.getString(i));
                        }
                     }
@@ -416,6 +418,9 @@ public class SignUpRecordDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (cdt != null) {
+            cdt.cancel();
+        }
         Jzvd.releaseAllVideos();
     }
 
@@ -433,6 +438,9 @@ public class SignUpRecordDetailActivity extends BaseActivity {
     @Override
     public void onRightClick(TitleBar titleBar) {
         super.onRightClick(titleBar);
+        if(hashMap == null){
+            return;
+        }
         showDialogWindow();
     }
 
