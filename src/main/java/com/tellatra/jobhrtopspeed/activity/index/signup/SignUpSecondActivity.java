@@ -225,6 +225,7 @@ public class SignUpSecondActivity extends BaseActivity {
             case R.id.tx_temp4:
                 // The enterprise coordinates exist only after getEnterpriseLocationData has stored
                 // them.
+                if (!TempMap.containsKey("customerDepartmentLon")) break;
                 double longitude0 = Double.parseDouble(TempMap.get("customerDepartmentLon").toString());
                 double latitude0 = Double.parseDouble(TempMap.get("customerDepartmentLat").toString());
                 DataRequestHelpClass.showBottomMapList(baseContext, latitude0, longitude0, txTemp4.getText().toString());
@@ -273,6 +274,7 @@ public class SignUpSecondActivity extends BaseActivity {
                 // the whole map is passed on to SignUpThreeActivity.
                 TempMap.put("factory_type", factory_type);
                 if (factory_type == 1) {
+                    if (txTemp5.getTag() == null) return;
                     double longitude = SharedPreferencesUtils.getLongitude(baseContext);
                     double latitude = SharedPreferencesUtils.getLatitude(baseContext);
                     TempMap.put("startLocationName", txTemp6.getText().toString());
@@ -468,7 +470,7 @@ public class SignUpSecondActivity extends BaseActivity {
 
                     JSONArray timeJsonArray = jsonObject.optJSONArray("timeVOS");
                     StringBuilder stringBuilder = new StringBuilder();
-                    if (timeJsonArray.length() > 0) {
+                    if (timeJsonArray != null && timeJsonArray.length() > 0) {
                         for (int j = 0; j < timeJsonArray.length(); j++) {
                             JSONObject timeJsonObject = timeJsonArray.optJSONObject(j);
                             // Joins all pickup windows of one shop, e.g. two windows become
