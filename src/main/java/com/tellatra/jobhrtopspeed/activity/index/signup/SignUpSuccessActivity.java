@@ -199,8 +199,8 @@ public class SignUpSuccessActivity extends BaseActivity {
                 baseContext.startActivity(intent2);
                 break;
             case R.id.im_temp1:
-                // An empty phone tag shows a toast and stops before the call list opens.
-                if (BaseUtils.isEmpty(txTemp10.getTag().toString())) {
+                // A missing or empty phone tag shows a toast and stops before the call list opens.
+                if (txTemp10.getTag() == null || BaseUtils.isEmpty(txTemp10.getTag().toString())) {
                     ToastUtils.showToast(baseContext, "暂无联系电话");
                     return;
                 } else {
@@ -216,13 +216,16 @@ public class SignUpSuccessActivity extends BaseActivity {
                 DataRequestHelpClass.CreateSessionData(baseContext);
                 break;
             case R.id.tx_temp0:
+                if (txTemp1.getTag() == null) {
+                    break;
+                }
                 Intent intent = new Intent(baseContext, OrderDetailActivity.class);
                 intent.putExtra("orderId", txTemp1.getTag().toString());
                 intent.putExtra("type", 1);
                 baseContext.startActivity(intent);
                 break;
             case R.id.tx_temp8:
-                String position = txTemp8.getTag().toString();
+                String position = txTemp8.getTag() == null ? "" : txTemp8.getTag().toString();
                 if (!BaseUtils.isEmpty(position)) {
                     // Text before the first comma becomes tempPosition3 and the rest becomes
                     // tempPosition4. For example, "113.2,23.1" gives 113.2 and 23.1.
