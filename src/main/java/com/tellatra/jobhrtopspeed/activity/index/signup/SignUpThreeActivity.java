@@ -175,6 +175,13 @@ public class SignUpThreeActivity extends BaseActivity {
                 if (BaseUtils.isFastDoubleClick()) {
                     return;
                 }
+                // Until the transport-type dictionary holds the needed entry, request it again
+                // instead of submitting.
+                if (transportList.size() <= TempMap.get("factory_type").hashCode()) {
+                    transportList.clear();
+                    getTransportType();
+                    return;
+                }
                 ConfirmRegistrationData();
                 break;
         }
@@ -267,9 +274,8 @@ public class SignUpThreeActivity extends BaseActivity {
             jobject.put("readRequireFlag", 1);
             jobject.put("sendType", TempMap.get("sendType").toString());
             // This value is both the branch flag and the index into transportList: 1 sends the
-            // dictCode of entry 1, and 0 sends entry 0. The list must already hold factory_type +
-            // 1 entries, or get() throws IndexOutOfBoundsException, which the catch does not
-            // handle. A negative value also throws.
+            // dictCode of entry 1, and 0 sends entry 0. The submit tap asks for the dictionary again
+            // until the list holds factory_type + 1 entries.
             int factory_type = TempMap.get("factory_type").hashCode();
             String transport_type = transportList.get(factory_type).get("dictCode").toString();
             jobject.put("transportType", transport_type);
