@@ -126,6 +126,12 @@ public class AdvanceActivity extends BaseActivity {
                 transaction.show(baseFragment); //如果有则显示
                 if (null != mCurrentFragment) //判断当前的fragment是否为空，不为空则隐藏
                     transaction.hide(mCurrentFragment); //隐藏当前的fragment
+                else {
+                    for (Fragment f : mFragmentManager.getFragments()) {
+                        if (f != baseFragment && f.getId() == containViewId)
+                            transaction.hide(f);
+                    }
+                }
                 mCurrentFragment = baseFragment; //赋值给当前的fragment
             } else { // 队列中不存在
                 baseFragment = toFragmentName.newInstance(); //根据传递的字节码创建fragment实例
