@@ -34,7 +34,7 @@ public class AdvanceDetailActivity extends BaseActivity {
 
     /**
      * Filled from the detail response. It stays null until that response arrives, so a tap on the
-     * service-phone row before then passes null.
+     * service-phone row before then sends no request.
      */
     public String departmentId;
 
@@ -104,7 +104,9 @@ public class AdvanceDetailActivity extends BaseActivity {
                 if (BaseUtils.isFastDoubleClick()) {
                     return;
                 }
-                getCustomerServiceTelephone(departmentId);
+                if (departmentId != null) {
+                    getCustomerServiceTelephone(departmentId);
+                }
                 break;
         }
     }
@@ -206,8 +208,10 @@ public class AdvanceDetailActivity extends BaseActivity {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
 
                     HashMap item = new HashMap();
-                    // get() throws when a row has no "phoneNumber". The catch then drops the whole
-                    // list, and neither the sheet nor the alert is shown.
+                    // A row without "phoneNumber" is skipped, so the rest of the list still shows.
+                    if (!jsonObject.has("phoneNumber")) {
+                        continue;
+                    }
                     item.put("name", BaseUtils.changeNullString(jsonObject.get("phoneNumber").toString()));
                     arrayList.add(item);
 
