@@ -138,7 +138,7 @@ public class SalaryDetailActivity extends BaseActivity {
                     // Each dataMap entry becomes one row: {"key":"a","value":"5000"} gives text0
                     // "a" and text1 "5000".
                     ArrayList<HashMap> allData = new ArrayList<>();
-                    for (int i = 0; i < jsonArray.length(); i++) {
+                    for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                         JSONObject objItem = jsonArray.getJSONObject(i);
                         HashMap<String, String> lsData = new HashMap<>();
                         lsData.put("text1", objItem.optString("value"));
