@@ -155,6 +155,7 @@ public class ResignationApplicationDetailsActivity extends BaseActivity{
                         btTemp0.setVisibility(View.GONE);
                         relativeTemp0.setVisibility(View.VISIBLE);
                         txTemp0.setText("已完成");
+                        txTemp1.setText("");
                         // Only the completed state fills this tag, which the view-form click
                         // reads.
                         txTemp7.setTag(BaseUtils.changeNullString(json.optString("signingFileUrl")));
@@ -183,7 +184,7 @@ public class ResignationApplicationDetailsActivity extends BaseActivity{
     public void onClick(View view){
         switch (view.getId()){
             case  R.id.im_temp1://图片
-                if(BaseUtils.isEmpty(imTemp1.getTag().toString())){
+                if(imTemp1.getTag()==null||BaseUtils.isEmpty(imTemp1.getTag().toString())){
                     return;
                 }
                 Intent intent=new Intent(baseContext,ShowImageActivity.class);
@@ -250,7 +251,7 @@ public class ResignationApplicationDetailsActivity extends BaseActivity{
                 break;
             case R.id.tx_temp7://查看离职单
                 // This tag is set only when the status is 2.
-                if(BaseUtils.isEmpty(txTemp7.getTag().toString())){
+                if(txTemp7.getTag()==null||BaseUtils.isEmpty(txTemp7.getTag().toString())){
                     showAlertView("暂无离职单", Toast.LENGTH_SHORT);
                     return;
                 }
