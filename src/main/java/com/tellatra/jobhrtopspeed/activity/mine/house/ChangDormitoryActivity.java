@@ -89,6 +89,12 @@ public class ChangDormitoryActivity extends BaseActivity {
                 fragmentTransaction.show(fragment);
                 if (mCurrentFragment != null) {
                     fragmentTransaction.hide(mCurrentFragment);
+                } else {
+                    for (Fragment f : mFragmentManager.getFragments()) {
+                        if (f != fragment && f.getId() == container) {
+                            fragmentTransaction.hide(f);
+                        }
+                    }
                 }
                 mCurrentFragment = fragment;
             }else {
