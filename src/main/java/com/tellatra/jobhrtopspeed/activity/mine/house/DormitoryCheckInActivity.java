@@ -70,6 +70,10 @@ public class DormitoryCheckInActivity extends BaseActivity {
 					showAlertView("您不符合员工入住条件",0);
 					return;
 				}
+				if (status>=mapArrayList.size()){
+					showAlertView("暂无报名企业",0);
+					return;
+				}
 				HashMap hashMap=mapArrayList.get(status);
 				if (radioButton0.isChecked()){
 					// The inType code goes on unchanged, inside the row, to
@@ -129,9 +133,9 @@ public class DormitoryCheckInActivity extends BaseActivity {
 					hashMap.put("regionId",jsonObject.optString("regionId"));
 					hashMap.put("regionName",jsonObject.optString("regionName"));
 
-					// getJSONArray throws when pactImgs is absent. That ends the loop at that row,
-					// and the header fields are then not filled.
-					hashMap.put("pactImgs",jsonObject.getJSONArray("pactImgs").toString());
+					// An absent pactImgs is stored as an empty array.
+					JSONArray pactImgs=jsonObject.optJSONArray("pactImgs");
+					hashMap.put("pactImgs",pactImgs==null?new JSONArray().toString():pactImgs.toString());
 
 					// Stored as an Integer, 0 when missing.
 					hashMap.put("sex",jsonObject.optInt("sex"));
