@@ -85,11 +85,12 @@ public class DrawSignatureActivity extends BaseActivity {
                                         String string = getExternalCacheDir() + "/signature.jpg";
                                         try {
                                             // If saving throws IOException, the upload is skipped
-                                            // and the user sees no message.
+                                            // and the user is told that saving failed.
                                             pathview.save(string, true, 50);
                                             UploadPictureData(string);
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            ToastUtils.showToast(baseContext, "签名保存失败，请重试");
                                         }
                                     } else {
                                         ToastUtils.showToast(baseContext, "请同意权限申请");
