@@ -90,8 +90,8 @@ public class MyDormitoryActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.relative_temp0:   //公告详情
                 Intent mIntent = new Intent(baseContext, DormitoryAnnouncementActivity.class);
-                // noticeId is set only when the notice response is non-empty. Otherwise this row
-                // is GONE and cannot be clicked.
+                // noticeId is set only when the notice response is non-empty.
+                if (TempMap.get("noticeId") == null) break;
                 mIntent.putExtra("noticeId",TempMap.get("noticeId").toString());
                 startActivity(mIntent);
                 break;
@@ -105,7 +105,8 @@ public class MyDormitoryActivity extends BaseActivity {
             case R.id.line_temp1: //导航
                 // Both coordinates must be non-empty. "lat" is "" when addressCoordinate has no
                 // comma.
-                if (!BaseUtils.isEmpty(TempMap.get("lat").toString()) && !BaseUtils.isEmpty(TempMap.get("lon").toString())) {
+                if (TempMap.get("lat") != null && TempMap.get("lon") != null
+                        && !BaseUtils.isEmpty(TempMap.get("lat").toString()) && !BaseUtils.isEmpty(TempMap.get("lon").toString())) {
                     double latitude = Double.parseDouble(TempMap.get("lat").toString());
                     double longitude = Double.parseDouble(TempMap.get("lon").toString());
                     // The tag holds the plain address set in getListData, without the "地址:" prefix
@@ -126,7 +127,7 @@ public class MyDormitoryActivity extends BaseActivity {
                 break;
             case R.id.tx_temp5: //入住协议
                 // Opens the agreement only when the dormitory record has an inPactId.
-                if(!BaseUtils.isEmpty(TempMap.get("inPactId").toString())){
+                if(TempMap.get("inPactId") != null && !BaseUtils.isEmpty(TempMap.get("inPactId").toString())){
                     Intent mIntent2 = new Intent(baseContext, OccupationConventionActivity.class);
                     mIntent2.putExtra("inPactId",TempMap.get("inPactId").toString());
                     startActivity(mIntent2);
