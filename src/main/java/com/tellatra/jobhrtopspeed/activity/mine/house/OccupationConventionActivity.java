@@ -176,7 +176,7 @@ public class OccupationConventionActivity extends BaseActivity {
 
                 List<String> imagePactList = new ArrayList<>();
                 JSONArray pactImgs = jsonObject.optJSONArray("pactImgs");
-                for (int i = 0; i < pactImgs.length(); i++) {
+                for (int i = 0; pactImgs != null && i < pactImgs.length(); i++) {
                     imagePactList.add(pactImgs.getString(i));
                 }
                 if (imagePactList.size() > 0) {
