@@ -275,7 +275,7 @@ public class RepairInfoActivity extends BaseActivity {
                 ArrayList<HashMap> arrayList = new ArrayList<HashMap>();
                 // Each log entry becomes one row map: text0 is who created it, text1 the time,
                 // text2 the status name.
-                for (int i = 0; i < logList.length(); i++) {
+                for (int i = 0; logList != null && i < logList.length(); i++) {
                     JSONObject jsonObject2 = logList.optJSONObject(i);
                     String createByName = jsonObject2.optString("createByName");
                     String createTimeInt = jsonObject2.optString("createTime");
