@@ -76,6 +76,12 @@ public class RetreatDormitoryActivity extends BaseActivity {
                 //隐藏正在显示的fragment
                 if (mCurrentFragment != null) {
                     transaction.hide(mCurrentFragment);
+                } else {
+                    for (Fragment other : mFragmentManager.getFragments()) {
+                        if (other != fragment && other.getId() == addContainerId) {
+                            transaction.hide(other);
+                        }
+                    }
                 }
                 //记录当前的Fragment
                 mCurrentFragment = fragment;
