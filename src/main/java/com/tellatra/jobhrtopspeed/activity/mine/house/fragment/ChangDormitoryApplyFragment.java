@@ -126,6 +126,7 @@ public class ChangDormitoryApplyFragment extends BaseFragment {
                 arrayList= new ArrayList<>();
                 adapter.setmMatchInfoData(arrayList);
             }
+            final ArrayList<HashMap> requestList = arrayList;
             baseContext.buildProgressDialog();
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -143,6 +144,9 @@ public class ChangDormitoryApplyFragment extends BaseFragment {
                 e.printStackTrace();
             }
             HttpServerUtil.NetWorkCallbackInterface noticeCallback = jsonObject -> {
+                if (requestList != arrayList) {
+                    return;
+                }
                 try {
                     // This response is parsed as a bare JSON array, not an object with a "rows"
                     // field.
