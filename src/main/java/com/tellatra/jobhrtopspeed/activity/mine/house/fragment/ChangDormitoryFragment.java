@@ -128,6 +128,7 @@ public class ChangDormitoryFragment extends BaseFragment {
         CommitApplyData();
     }
     public void CommitApplyData() {
+        if(tempHash.get("memberId")==null||tempHash.get("bedId")==null){return;}
         baseContext.buildProgressDialog();
         HttpServerUtil.NetWorkCallbackInterface noticeCallback = new HttpServerUtil.NetWorkCallbackInterface() {
             @Override
