@@ -231,6 +231,8 @@ public class RepairFragment extends BaseFragment {
             allInfoStr = allInfo.toString();
         } catch (Exception e) {
             e.printStackTrace();
+            baseContext.showAlertView(edit_temp2.getHint().toString(), 0);
+            return;
         }
 
         baseContext.sendJsonPostServer(HttpServerUtil.repairOrderApply, allInfoStr, nwci);
