@@ -131,11 +131,12 @@ public class RetreatDormitoryApplyFragment extends BaseFragment {
             }
         }else{	//刷新
             // A new list replaces the old one instead of being cleared, and the adapter shows it
-            // empty at once. The response callback then appends to whichever list the field holds
-            // when it arrives.
+            // empty at once. A response is used only while the list it was requested for is still
+            // the current one.
             arrayList=new ArrayList<>();
             adapter.setmMatchInfoData(arrayList);
         }
+        final ArrayList<HashMap> requestList = arrayList;
         baseContext.buildProgressDialog();
         String jsonSt="";
         try {
@@ -154,6 +155,7 @@ public class RetreatDormitoryApplyFragment extends BaseFragment {
         // Expects a JSON array. Each row keeps outApplyId as "ApplyId", and status is 0 when
         // missing. Rows are appended, so load-more adds to the current page.
         HttpServerUtil.NetWorkCallbackInterface callback= json -> {
+            if (requestList != arrayList) return;
             try {
                 JSONArray JS=new JSONArray(json);
                 for (int i = 0; i < JS.length(); i++) {
