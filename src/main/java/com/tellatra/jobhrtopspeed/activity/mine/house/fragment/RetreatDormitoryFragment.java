@@ -157,6 +157,10 @@ public class RetreatDormitoryFragment extends BaseFragment {
 
     //提交退宿申请
     public void CommitApplyData(){
+        if (tempHash.get("inId")==null) {
+            ToastUtils.showToast(baseContext, "数据加载中，请稍后再试");
+            return;
+        }
         baseContext.buildProgressDialog();
         // Puts the form back to its starting state: today's date, first option, empty remark and a
         // 0/100 counter.
