@@ -136,6 +136,12 @@ public class AddBankCardActivity extends BaseActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(delayRun);
+		super.onDestroy();
+	}
+
+	@Override
 	protected void initData() {
 		MyUserInfoUtil myInfo = new MyUserInfoUtil(HttpServerUtil.getInstance().getParamWithKey("com.huahui.company.application.userinfo"));
 		tx_temp0.setText(myInfo.memberName);
@@ -159,6 +165,7 @@ public class AddBankCardActivity extends BaseActivity {
 			public void afterTextChanged(Editable edit) {
 				String editString = edit.toString();
 				int length = editString.length();
+				tx_temp1.setText("");
 
 				// Only the button's look changes. A click on an empty field is still handled, and
 				// onBindClick rejects it.
