@@ -133,6 +133,12 @@ public class ChangeBankCardActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(delayRun);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initData() {
         // The member name comes from the user info cached under this key and is not editable here.
         MyUserInfoUtil myUserInfoUtil = new MyUserInfoUtil(HttpServerUtil.getInstance().getParamWithKey("com.huahui.company.application.userinfo"));
@@ -152,6 +158,7 @@ public class ChangeBankCardActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                bankNameText.setText("");
                 // This only changes how the button looks. Clicks always reach onBindClick, which
                 // does its own checks.
                 if (s.toString().length() > 0) {
@@ -251,9 +258,10 @@ public class ChangeBankCardActivity extends BaseActivity {
             try {
                 JSONObject jsonObject = new JSONObject(result);
                 String bankName = jsonObject.optString("bankName");
-                // When no bank name comes back, the previous value in bankNameText is left
-                // unchanged, so submit may still pass its check.
+                // When no bank name comes back, bankNameText is cleared, so submit fails its
+                // check.
                 if (BaseUtils.isEmpty(bankName)) {
+                    bankNameText.setText("");
                     showAlertView("未能查询到银行卡开户行", 0);
                 } else {
                     bankNameText.setText(bankName);
