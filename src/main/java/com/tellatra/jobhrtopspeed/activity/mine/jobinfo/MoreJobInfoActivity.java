@@ -226,6 +226,12 @@ public class MoreJobInfoActivity extends BaseActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(delayRun);
+        super.onDestroy();
+    }
     /**
      * A no-arg Handler binds to the creating thread's looper, which is the main thread for an
      * activity field, so delayRun runs where it may touch views.
@@ -253,8 +259,8 @@ public class MoreJobInfoActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String bankName = jsonObject.optString("bankName");
-                    // An empty bankName keeps whatever tx_temp1 showed before.
                     if (BaseUtils.isEmpty(bankName)) {
+                        tx_temp1.setText("");
                         showAlertView("未能查询到银行卡开户行", 0);
                         return;
                     }
@@ -483,7 +489,7 @@ public class MoreJobInfoActivity extends BaseActivity {
             jsonObject.put("memberName", edit_temp0.getText().toString());
             jsonObject.put("idCardNo",edit_temp1.getText().toString());
             // tx_temp0 must already hold a tag here. An exception in this block is caught below,
-            // leaving json as the empty string that is still posted.
+            // and then nothing is posted.
             String factoryRegisterId = tx_temp0.getTag().toString();
             jsonObject.put("factoryRegisterId", factoryRegisterId);
             jsonObject.put("phoneNumber", edit_temp3.getText().toString());
@@ -496,6 +502,7 @@ public class MoreJobInfoActivity extends BaseActivity {
             json = jsonObject.toString();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         buildProgressDialog();
         sendJsonPostServer(HttpServerUtil.updateBaseInfo, json, httpCallback);
