@@ -280,14 +280,18 @@ public class MyJobInfoActivity extends BaseActivity {
                 tx_temp3.setText(HttpServerUtil.getInstance().workStatus.get(quitStatus).toString());
 
                 tx_temp4.setText(companyName);
-                // These rows are only hidden here and never made visible by this method.
+                // Each of these rows is hidden when its value is empty and shown otherwise.
                 if (BaseUtils.isEmpty(companyName)) {
                     relative_temp10.setVisibility(View.GONE);
+                } else {
+                    relative_temp10.setVisibility(View.VISIBLE);
                 }
 
                 tx_temp5.setText(payDate);
                 if (BaseUtils.isEmpty(payDate)) {
                     relative_temp11.setVisibility(View.GONE);
+                } else {
+                    relative_temp11.setVisibility(View.VISIBLE);
                 }
 
                 tx_temp6.setText(priceDesc);
