@@ -151,8 +151,8 @@ public class SuggestionInfoActivity extends BaseActivity {
    * 查询投诉详情
    */
   private void initComplainInfo() {
-    // Fills the detail screen. The status decides which sections stay visible. This callback only
-    // hides views, except line_temp3, which it makes visible.
+    // Fills the detail screen. The status decides which sections stay visible. This callback first
+    // shows the status sections again, then hides those the status rules out; line_temp3 is only made visible.
     HttpServerUtil.NetWorkCallbackInterface nwci = new HttpServerUtil.NetWorkCallbackInterface() {
       @Override
       public void showCallback(String json) {
@@ -174,6 +174,9 @@ public class SuggestionInfoActivity extends BaseActivity {
           tx_temp4.setText(BaseUtils.changeNullString(result));
 
           //显示隐藏状态
+          relative_temp0.setVisibility(View.VISIBLE);
+          relative_temp1.setVisibility(View.VISIBLE);
+          bt_temp0.setVisibility(View.VISIBLE);
           if (statusName.equals("待受理")) {
             relative_temp0.setVisibility(View.GONE);
             relative_temp1.setVisibility(View.GONE);
@@ -329,6 +332,9 @@ public class SuggestionInfoActivity extends BaseActivity {
         }
         break;
       case R.id.im_temp0:
+        if (im_temp0.getTag() == null) {
+          break;
+        }
         Intent intent = new Intent(baseContext, ShowImageActivity.class);
         // The tag holds the attachment URL stored by initComplainInfo. It is passed on under the
         // key "image0".
@@ -336,11 +342,17 @@ public class SuggestionInfoActivity extends BaseActivity {
         startActivity(intent);
         break;
       case R.id.im_temp1:
+        if (im_temp1.getTag() == null) {
+          break;
+        }
         Intent intent1 = new Intent(baseContext, ShowImageActivity.class);
         intent1.putExtra("image0", im_temp1.getTag().toString());
         startActivity(intent1);
         break;
       case R.id.im_temp2:
+        if (im_temp2.getTag() == null) {
+          break;
+        }
         Intent intent2 = new Intent(baseContext, ShowImageActivity.class);
         intent2.putExtra("image0", im_temp2.getTag().toString());
         startActivity(intent2);
