@@ -70,6 +70,9 @@ public class SuggestionListFragment extends BaseFragment {
             try {
                 JSONObject jsonRows = new JSONObject(results);
                 JSONArray array = jsonRows.optJSONArray("rows");
+                if (array == null) {
+                    return;
+                }
                 String complaintId, questionTypeName, complaintTime, content, statusName;
                 ArrayList<HashMap> arraryObj = new ArrayList<>();
                 for (int a = 0; a < array.length(); a++) {
