@@ -101,6 +101,9 @@ public class GroupPersonsActivity extends BaseActivity {
             try {
                 JSONObject jsonObject = new JSONObject(results);
                 JSONArray array = jsonObject.optJSONArray("userList");
+                if (array == null) {
+                    array = new JSONArray();
+                }
                 // Cleared before refilling so a repeated response does not duplicate members.
                 // Entries for which initListToMap returns null are skipped.
                 arraryMapAll.clear();
