@@ -416,7 +416,6 @@ public class MsgDetailsActivity extends BaseActivity {
                                                         EventBus.getDefault().post(messageEvent);//刷新消息页面
                                                         HashMap hashMap = adapter0.initMsgDetailsToMap(jsonObject, chooseMap, null);
                                                         reloadAddMap(hashMap);
-                                                        edit_temp0.setText("");
                                                     } catch (JSONException e) {
                                                     }
                                                 }
@@ -682,7 +681,6 @@ public class MsgDetailsActivity extends BaseActivity {
                                     EventBus.getDefault().post(messageEvent);//刷新消息页面
                                     HashMap hashMap = adapter0.initMsgDetailsToMap(jsonObject, chooseMap, null);
                                     reloadAddMap(hashMap);
-                                    edit_temp0.setText("");
                                 } catch (JSONException e) {
                                 }
                             }
