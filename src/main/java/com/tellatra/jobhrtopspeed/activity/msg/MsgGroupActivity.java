@@ -224,7 +224,7 @@ public class MsgGroupActivity extends BaseActivity {
                 chooseMap.put("text0",groupName);
                 // The server group name replaces the title and the text0 that was passed in.
                 setTitle(groupName);
-                for (int i = 0; i < userList.length(); i++) {
+                for (int i = 0; userList != null && i < userList.length(); i++) {
                     JSONObject jsonObject0 = userList.optJSONObject(i);
                     String userId = jsonObject0.optString("userId");
                     String avatar = jsonObject0.optString("avatar");
