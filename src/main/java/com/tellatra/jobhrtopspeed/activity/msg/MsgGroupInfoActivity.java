@@ -71,7 +71,7 @@ public class MsgGroupInfoActivity extends BaseActivity {
                 JSONObject jsonObject = new JSONObject(response);
                 JSONArray userList = jsonObject.optJSONArray("userList");
                 ArrayList<HashMap> arrayMap = new ArrayList<>();
-                for (int i = 0; i < userList.length(); i++) {
+                for (int i = 0; userList != null && i < userList.length(); i++) {
                     JSONObject jsonObject0 = userList.optJSONObject(i);
                     int userRole = jsonObject0.optInt("userRole");
                     // Only users with userRole 1 or 2 are listed and counted. All other users are
