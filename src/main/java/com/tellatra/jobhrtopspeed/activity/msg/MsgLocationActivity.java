@@ -122,11 +122,12 @@ public class MsgLocationActivity extends AppCompatActivity implements AMapLocati
         try {
             mlocationClient = new AMapLocationClient(this);
         } catch (Exception e) {
+            Log.e("AmapError", "location client init failed", e);
         }
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();
         //设置定位监听
-        mlocationClient.setLocationListener(this);
+        if (mlocationClient != null) mlocationClient.setLocationListener(this);
         //设置定位模式为高精度模式
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         //设置定位间隔,单位毫秒
@@ -137,9 +138,9 @@ public class MsgLocationActivity extends AppCompatActivity implements AMapLocati
         // calls startLocation again to re-centre.
         mLocationOption.setOnceLocationLatest(false);
         //设置定位参数
-        mlocationClient.setLocationOption(mLocationOption);
+        if (mlocationClient != null) mlocationClient.setLocationOption(mLocationOption);
         //开始定位
-        mlocationClient.startLocation();
+        if (mlocationClient != null) mlocationClient.startLocation();
 
         mapsAdapter = new LocationMapsAdapter(this);
         recyclerView0.setLayoutManager(new LinearLayoutManager(this));
@@ -251,6 +252,8 @@ public class MsgLocationActivity extends AppCompatActivity implements AMapLocati
             poiSearch.setOnPoiSearchListener(this);
             poiSearch.searchPOIAsyn();
         } catch (AMapException e) {
+            Log.e("AmapError", "poi search failed", e);
+            ToastUtils.showToast(this, "搜索失败");
         }
     }
 
@@ -263,7 +266,7 @@ public class MsgLocationActivity extends AppCompatActivity implements AMapLocati
             case R.id.im_temp1:
                 // Requests a new single fix. onLocationChanged then animates the camera, and when
                 // it settles a nearby search starts.
-                mlocationClient.startLocation();
+                if (mlocationClient != null) mlocationClient.startLocation();
                 break;
             case R.id.bt_temp0:
                 if (mapArrayList.size() == 0) {
