@@ -366,8 +366,9 @@ public class MsgServersDetailsActivity extends BaseActivity {
 
             // Unlike chooseRobotAsk, this ack is only logged; a failure code is not shown to the
             // user.
-            ChatApplication.getInstance().mSocket.emit("chatMsg", jsonObject, (Ack) args -> {
-                DebugModel.getInstance().systemPrint("debugchatmsg----发送成功"  + jsonObject);
+            JSONObject sendJson = new JSONObject(jsonObject.toString());
+            ChatApplication.getInstance().mSocket.emit("chatMsg", sendJson, (Ack) args -> {
+                DebugModel.getInstance().systemPrint("debugchatmsg----发送成功"  + sendJson);
             });
 
             // createTime is put only after emit has been called, for the copy added to the list.
