@@ -205,6 +205,9 @@ public class SystemMsgActivity extends BaseActivity {
         try {
             JSONObject jsonObjectRequest = new JSONObject(responseString);
             JSONArray jsonArray = jsonObjectRequest.optJSONArray("rows");
+            if (jsonArray == null) {
+                jsonArray = new JSONArray();
+            }
             ArrayList<HashMap> arrayList = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.optJSONObject(i);
