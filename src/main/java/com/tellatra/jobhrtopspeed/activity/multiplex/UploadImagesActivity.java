@@ -185,6 +185,9 @@ public class UploadImagesActivity extends BaseActivity {
             // external cache directory.
             String newFile = getExternalCacheDir() + "/" + System.currentTimeMillis() + ".jpg";
             compressBitmap(media.getRealPath(), newFile);
+            if (!new File(newFile).exists()) {
+                continue;
+            }
             map.put("image0", newFile);
             urlNames.add(map);
         }
@@ -283,15 +286,14 @@ public class UploadImagesActivity extends BaseActivity {
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, (int) srcWidth, (int) srcHeight, matrix, true);
         }
         File avatarFile = new File(newPath);
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(avatarFile));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(avatarFile))) {
             // Quality 100 still re-encodes to JPEG, so the output may not be smaller than the
             // source.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
-            bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            avatarFile.delete();
         }
     }
 }
