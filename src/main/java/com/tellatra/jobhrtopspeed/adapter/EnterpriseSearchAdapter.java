@@ -69,13 +69,17 @@ public class EnterpriseSearchAdapter extends RecyclerView.Adapter<EnterpriseSear
         String employmentMode=map.get("employmentMode").toString();
         List<EmploymentModel> employmentModes= SharedPreferencesUtils.getEmploymentModel(baseContext);
         // Stored employment modes are matched by dictCode. The first three entries map in order to
-        // employment_mode1, 2 and 3. Any other code sets no image here.
-        if(employmentModes.get(0).getDictCode().equals(employmentMode)){
+        // employment_mode1, 2 and 3. Any other code clears the image.
+        if(employmentModes.size() < 3){
+            holder.im_temp0.setImageDrawable(null);
+        }else if(employmentModes.get(0).getDictCode().equals(employmentMode)){
             holder.im_temp0.setImageResource(R.drawable.employment_mode1);
         }else if(employmentModes.get(1).getDictCode().equals(employmentMode)){
             holder.im_temp0.setImageResource(R.drawable.employment_mode2);
         }else if(employmentModes.get(2).getDictCode().equals(employmentMode)){
             holder.im_temp0.setImageResource(R.drawable.employment_mode3);
+        }else {
+            holder.im_temp0.setImageDrawable(null);
         }
         //标签行
         List<String> tmpList0 = (List<String>) map.get("list0");
