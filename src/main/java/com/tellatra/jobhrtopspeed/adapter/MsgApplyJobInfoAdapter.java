@@ -68,15 +68,13 @@ public class MsgApplyJobInfoAdapter extends RecyclerView.Adapter<MsgApplyJobInfo
         RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop());
         Glide.with(baseContext).load(BaseUtils.mapKey(temp, "image0")).apply(options).error(R.drawable.icon_talk_index).into(holder.im_temp0);
 
-        String content = BaseUtils.mapKey(temp, "content");
 
         holder.recycler_view0.setLayoutManager(new LinearLayoutManager(baseContext));
         // Each row owns its nested EditLabelAdapter, created in initWithJsonToMap, so recycled
         // views show that row's labels. The "adapter0" entry is required here.
         final EditLabelAdapter adapter0 = (EditLabelAdapter) temp.get("adapter0");
         holder.recycler_view0.setAdapter(adapter0);
-        // The nested list is reloaded from the stored content string on every bind.
-        adapter0.setmMatchInfoData(adapter0.initArrayMapWithJson(content));
+        // The nested list was loaded once from the content string in initWithJsonToMap.
 
         //界面点击事件
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -155,6 +153,7 @@ public class MsgApplyJobInfoAdapter extends RecyclerView.Adapter<MsgApplyJobInfo
         map.put("content", detail);
 
         EditLabelAdapter adapter = new EditLabelAdapter(baseContext);
+        adapter.setmMatchInfoData(adapter.initArrayMapWithJson(detail));
         map.put("adapter0", adapter);
 
         // Default so "order" always exists, even when content is not valid JSON.
