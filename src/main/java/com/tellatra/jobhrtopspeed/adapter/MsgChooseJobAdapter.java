@@ -63,7 +63,7 @@ public class MsgChooseJobAdapter extends RecyclerView.Adapter<MsgChooseJobAdapte
         final HashMap temp = arraryMap.get(position);
 
         // "spannableString", "text1", "adapter0" and "orderList" are required here.
-        // initWithJsonToMap sets them only when the content parses as JSON.
+        // initWithJsonToMap sets them, with empty values when the content does not parse as JSON.
         SpannableString spannableString = (SpannableString) temp.get("spannableString");
         holder.tx_temp0.setText(spannableString);
 
@@ -102,8 +102,8 @@ public class MsgChooseJobAdapter extends RecyclerView.Adapter<MsgChooseJobAdapte
 
 
     /**
-     * Builds one company row from the message content. If the content is not valid JSON, only
-     * "image0" and an empty "text0" are set.
+     * Builds one company row from the message content. If the content is not valid JSON, the
+     * display keys are set to empty values.
      */
     public HashMap initWithJsonToMap(JSONObject msg, HashMap userInfo) {
         HashMap<String, Object> map = new HashMap<>();
@@ -114,7 +114,7 @@ public class MsgChooseJobAdapter extends RecyclerView.Adapter<MsgChooseJobAdapte
         map.put("image0", image0);
 
         // "text0" defaults to empty so it exists even when parsing fails. The other display keys
-        // do not.
+        // get empty values when parsing fails.
         map.put("text0", "");
 
         try {
@@ -163,7 +163,10 @@ public class MsgChooseJobAdapter extends RecyclerView.Adapter<MsgChooseJobAdapte
             map.put("spannableString", spannableString);
 
         } catch (JSONException e) {
-
+            map.put("text1", "");
+            map.put("adapter0", new MsgJobsAdapter(baseContext));
+            map.put("orderList", new ArrayList<HashMap>());
+            map.put("spannableString", new SpannableString(""));
         }
 
         return map;
