@@ -209,8 +209,11 @@ public class MsgDetailLocationAdapter extends RecyclerView.Adapter<MsgDetailLoca
         dataHashMap.put("relative1v",gone);//right
         dataHashMap.put("image10",R.drawable.icon_trans_bg0);//icon
         dataHashMap.put("text1","");//昵称
-        // A message sent by the logged-in user returns here unchanged, with both sides still GONE.
+        // A message sent by the logged-in user shows on the right with the user's own avatar.
         if (memberLoginId.equals(senderId)) {
+            dataHashMap.put("image0",avatarUrl);//头像
+            Integer visible = View.VISIBLE;
+            dataHashMap.put("relative1v",visible);//right
             return dataHashMap;
         } else {
             String hashImage = "";
