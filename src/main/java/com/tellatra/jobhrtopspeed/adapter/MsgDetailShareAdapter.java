@@ -98,6 +98,8 @@ public class MsgDetailShareAdapter extends RecyclerView.Adapter<MsgDetailShareAd
         LinearLayout.LayoutParams layoutParams=(LinearLayout.LayoutParams)holder.im_temp10.getLayoutParams();
         layoutParams.height=temp;
         holder.im_temp10.setLayoutParams(layoutParams);
+        Glide.with(baseContext).load(hashMap.get("image10").toString()).placeholder(R.drawable.icon_share_banaer0).into(holder.im_temp10);
+        Glide.with(baseContext).load(hashMap.get("image20").toString()).placeholder(R.drawable.icon_share_banaer0).into(holder.im_temp20);
 
 
         // The stored values are View.GONE or View.VISIBLE. They pass through toString and parseInt
@@ -120,7 +122,11 @@ public class MsgDetailShareAdapter extends RecyclerView.Adapter<MsgDetailShareAd
             public void onClick(View v) {
                 // orderId is only in the map when the message content parsed as a JSON object.
                 HashMap<String, Object> params = new HashMap<String, Object>() ;
-                params.put("orderId",hashMap.get("orderId").toString()) ;
+                Object orderId = hashMap.get("orderId");
+                if (orderId == null) {
+                    return;
+                }
+                params.put("orderId",orderId.toString()) ;
                 DataRequestHelpClass.getSelfSignUpData(baseContext,params) ;
             }
         });
