@@ -81,14 +81,15 @@ public class MsgJobsAdapter extends RecyclerView.Adapter<MsgJobsAdapter.ViewHold
         holder.bt_temp0.setTextColor(baseContext.getResources().getColor(R.color.white));
         //根据不同的职位类型添加不同的标签
         String employmentMode = hashMap.get("employmentMode").toString();
-        // Modes are compared as strings. A value matching none of the three leaves the image as an
-        // earlier bind set it.
+        // Modes are compared as strings. A value matching none of the three clears the image.
         if ("1430046061979045890".equals(employmentMode)){
             holder.im_temp0.setImageResource(R.drawable.employment_mode1);
         }else if ("1430046061979045891".equals(employmentMode)){
             holder.im_temp0.setImageResource(R.drawable.employment_mode2);
         }else if ("1430046061979045889".equals(employmentMode)){
             holder.im_temp0.setImageResource(R.drawable.employment_mode3);
+        }else {
+            holder.im_temp0.setImageDrawable(null);
         }
         final List list = (List) hashMap.get("list0");
         // A new TagAdapter on every bind replaces the tags left on a recycled row.
@@ -151,13 +152,13 @@ public class MsgJobsAdapter extends RecyclerView.Adapter<MsgJobsAdapter.ViewHold
         if (jsonObjectLight!=null){
             JSONArray systemLabel= jsonObjectLight.optJSONArray("systemLabel");
             JSONArray userLabel= jsonObjectLight.optJSONArray("userLabel");
-            if (systemLabel.length()>0){
+            if (systemLabel!=null && systemLabel.length()>0){
                 for (int i = 0; i < systemLabel.length(); i++) {
                     String c =systemLabel.optString(i);
                     listLight.add(c);
                 }
             }
-            if (userLabel.length()>0){
+            if (userLabel!=null && userLabel.length()>0){
                 for (int i = 0; i < userLabel.length(); i++) {
                     String c =userLabel.optString(i);
                     listLight.add(c);
