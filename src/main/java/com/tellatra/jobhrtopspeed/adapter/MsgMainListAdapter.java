@@ -124,9 +124,9 @@ public class MsgMainListAdapter extends RecyclerView.Adapter<MsgMainListAdapter.
                     }
                 };
                 DataRequestHelpClass.showTitleDialog(baseContext,"提示","是否删除对话","","确定",nwci);
-                // Returning false leaves the press unconsumed, so the click listener can also run
+                // Returning true consumes the press, so the click listener does not also run
                 // on release.
-                return false;
+                return true;
             }
         });
     }
