@@ -99,7 +99,7 @@ public class MsgNoticeJobAdapter extends RecyclerView.Adapter<MsgNoticeJobAdapte
             temp.put("text0", answerContent);
             JSONArray lightList = jsonObject.optJSONArray("lightList");
             List<String> list = new ArrayList();
-            for (int k = 0; k < lightList.length(); k++) {
+            for (int k = 0; lightList != null && k < lightList.length(); k++) {
                 String s = lightList.optString(k);
                 list.add(s);
             }
