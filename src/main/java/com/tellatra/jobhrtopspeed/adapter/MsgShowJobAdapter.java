@@ -85,7 +85,11 @@ public class MsgShowJobAdapter extends RecyclerView.Adapter<MsgShowJobAdapter.Vi
             public void onClick(View v) {
                 HashMap hashMap1 = new HashMap();
                 // Sign-up sends only this row's orderId, taken from the captured map.
-                hashMap1.put("orderId", hashMap.get("orderId").toString());
+                Object orderId = hashMap.get("orderId");
+                if (orderId == null) {
+                    return;
+                }
+                hashMap1.put("orderId", orderId.toString());
                 DataRequestHelpClass.getSelfSignUpData(baseContext, hashMap1);
             }
         });
