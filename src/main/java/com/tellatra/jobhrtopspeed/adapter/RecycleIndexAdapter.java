@@ -82,7 +82,8 @@ public class RecycleIndexAdapter extends  RecyclerView.Adapter<RecycleIndexAdapt
         String employmentMode = hashMap.get("employmentMode").toString();
         List<EmploymentModel> employmentModels = SharedPreferencesUtils.getEmploymentModel(baseContext);
         // Icons are chosen by position in the stored mode list, so at least three modes are
-        // needed. With fewer modes, or no matching dictCode, im_temp0 is left as it was.
+        // needed. With fewer modes, or no matching dictCode, im_temp0 shows no icon.
+        viewHolder.im_temp0.setImageDrawable(null);
         if(employmentModels.size() > 2){
             if(employmentModels.get(0).getDictCode().equals(employmentMode)){
                 viewHolder.im_temp0.setImageResource(R.drawable.employment_mode1);
