@@ -64,6 +64,9 @@ public class RecyclerMsgMainAdapter extends RecyclerView.Adapter<RecyclerMsgMain
         if (Integer.parseInt(hashMap.get("msgType").toString()) == 34){
             holder.tx_temp2.setMaxLines(3);
             holder.tx_temp2.setEllipsize(TextUtils.TruncateAt.END);
+        } else {
+            holder.tx_temp2.setMaxLines(holder.maxLines2);
+            holder.tx_temp2.setEllipsize(holder.ellipsize2);
         }
         showTextView(hashMap.get("text3").toString(), holder.tx_temp3);
         showTextView(hashMap.get("text4").toString(), holder.tx_temp4);
@@ -115,12 +118,16 @@ public class RecyclerMsgMainAdapter extends RecyclerView.Adapter<RecyclerMsgMain
         private final RecyclerView recycler_view0;
         private final ImageView im_temp0;
         private final TextView tx_temp10;
+        private final int maxLines2;
+        private final TextUtils.TruncateAt ellipsize2;
 
         ViewHolder(View itemView) {
             super(itemView);
             tx_temp0 = itemView.findViewById(R.id.tx_temp0);
             tx_temp1 = itemView.findViewById(R.id.tx_temp1);
             tx_temp2 = itemView.findViewById(R.id.tx_temp2);
+            maxLines2 = tx_temp2.getMaxLines();
+            ellipsize2 = tx_temp2.getEllipsize();
             tx_temp3 = itemView.findViewById(R.id.tx_temp3);
             tx_temp4 = itemView.findViewById(R.id.tx_temp4);
             recycler_view0 = itemView.findViewById(R.id.recycler_view0);
