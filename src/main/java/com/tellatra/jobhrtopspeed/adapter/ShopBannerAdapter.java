@@ -28,8 +28,8 @@ import java.util.List;
  */
 public class ShopBannerAdapter extends BaseMultiItemQuickAdapter<VideoMultyItem, BaseViewHolder> {
     /**
-     * Holds the player from the most recently bound type-1 row. showImg writes the poster into
-     * whichever player is stored here when the background thread finishes.
+     * Holds the player from the most recently bound type-1 row. The poster loaders capture it
+     * when they are started, so each poster goes to the player that requested it.
      */
     private JzvdStd jzvdStd;
 
@@ -81,6 +81,7 @@ public class ShopBannerAdapter extends BaseMultiItemQuickAdapter<VideoMultyItem,
      * @param videoPath
      */
     public void getVideoThumbnail(final String videoPath) {
+        final JzvdStd player = jzvdStd;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -90,7 +91,7 @@ public class ShopBannerAdapter extends BaseMultiItemQuickAdapter<VideoMultyItem,
                     // Takes the first sync frame at or after 0 µs. This may return null, and
                     // showImg would then pass null to setImageBitmap.
                     final Bitmap bitmap = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_NEXT_SYNC);
-                    showImg(bitmap);
+                    showImg(player, bitmap);
                 } catch (IllegalArgumentException ex) {
                     // Assume this is a corrupt video file
                     ex.printStackTrace();
@@ -108,22 +109,23 @@ public class ShopBannerAdapter extends BaseMultiItemQuickAdapter<VideoMultyItem,
     }
 
     public void returnBitMap(final String url) {
+        final JzvdStd player = jzvdStd;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 Bitmap bitmap = TMNetUrlToBitmapHelper.getBitmap(url, getContext());
-                showImg(bitmap);
+                showImg(player, bitmap);
             }
         }).start();
     }
     /**
      * The bitmap arrives on a worker thread, and views may only be touched on the UI thread.
      */
-    private void showImg(final Bitmap bitmap) {
+    private void showImg(final JzvdStd player, final Bitmap bitmap) {
         PictureThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                jzvdStd.posterImageView.setImageBitmap(bitmap);
+                player.posterImageView.setImageBitmap(bitmap);
             }
         });
     }
