@@ -129,7 +129,7 @@ public class SignUpRecordDetailAdapter extends RecyclerView.Adapter<RecyclerView
 
                     // Every row map needs non-null "text0" and "text1" because toString() is
                     // called on them. Type 2 rows also need "text2"; when it is empty, tx_temp3 is
-                    // not set.
+                    // cleared.
                     if (holder instanceof ViewHolder1) {
                         ViewHolder1 holderPay = (ViewHolder1) holder;
 
@@ -151,6 +151,8 @@ public class SignUpRecordDetailAdapter extends RecyclerView.Adapter<RecyclerView
             holderPay.tx_temp2.setText(hashMap.get("text1").toString());
             if(!BaseUtils.isEmpty(hashMap.get("text2").toString())){
                 holderPay.tx_temp3.setText(hashMap.get("text2").toString());
+            }else{
+                holderPay.tx_temp3.setText("");
             }
 
             // The first row gets the black icon and shows view_temp0, and later rows get the gray
@@ -162,6 +164,7 @@ public class SignUpRecordDetailAdapter extends RecyclerView.Adapter<RecyclerView
             }else{
                 holderPay.im_temp0.setImageResource(R.drawable.icon_gray_img0);
                 holderPay.view_temp0.setVisibility(View.GONE);
+                holderPay.im_temp1.setVisibility(View.VISIBLE);
             }
 
             // In a one-row list, that row takes both the first-row and the last-row treatment.
@@ -170,6 +173,7 @@ public class SignUpRecordDetailAdapter extends RecyclerView.Adapter<RecyclerView
                 holderPay.im_temp2.setVisibility(View.GONE);
             }else{
                 holderPay.view_temp1.setVisibility(View.GONE);
+                holderPay.im_temp2.setVisibility(View.VISIBLE);
             }
         }
     }
