@@ -94,7 +94,13 @@ public class AdvanceFragment extends BaseFragment {
                         }
                         // The accepted range is 100 to money inclusive. With money 500, 99 and 501
                         // are rejected and 500 is submitted.
-                        int intAmount = Integer.parseInt(addAmount);
+                        int intAmount;
+                        try {
+                            intAmount = Integer.parseInt(addAmount);
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showToast(baseContext, "请输入正确的预支金额");
+                            return;
+                        }
                         if (intAmount < 100) {
                             ToastUtils.showToast(baseContext, "可预支金额最低不能少于100元");
                             return;
@@ -130,7 +136,7 @@ public class AdvanceFragment extends BaseFragment {
             try {
                 jsonObject = new JSONObject(s);
                 String message = BaseUtils.changeNullString(jsonObject.optString("message"));
-                String memberName = null;
+                String memberName = "";
                 canBorrow = jsonObject.optInt("canBorrow", 0);
                 // canBorrow 0 locks the field at "0", greys the button and hides the employee and
                 // bank rows.
@@ -143,6 +149,7 @@ public class AdvanceFragment extends BaseFragment {
                     lineTemp0.setVisibility(View.GONE);
                     relativeTemp0.setVisibility(View.GONE);
                     relativeTemp1.setVisibility(View.GONE);
+                    txTemp5.setVisibility(View.GONE);
 
                 } else {
                     editTemp0.setFocusable(true);
@@ -185,6 +192,8 @@ public class AdvanceFragment extends BaseFragment {
                     if ((!BaseUtils.isEmpty(memberMonery))&&(Double.parseDouble(memberMonery)>0)) {
                         txTemp5.setVisibility(View.VISIBLE);
                         txTemp5.setText("企业预支额度" + customerMonery + "元+" + levelName + "会员专享" + memberMonery + "元");
+                    } else {
+                        txTemp5.setVisibility(View.GONE);
                     }
                 }
                 // The greeting prefers the server message. memberName is assigned only when
