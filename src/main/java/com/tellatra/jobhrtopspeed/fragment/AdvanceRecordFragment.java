@@ -44,6 +44,7 @@ public class AdvanceRecordFragment extends BaseFragment {
 
 	private AdvanceRecordAdapter adapter;
 	private ArrayList<HashMap> arraryMap = new ArrayList<HashMap>();
+	private int refreshSeq = 0;
 
 	public static AdvanceRecordFragment getFragment() {
 		if (mDebugFragmet == null) {
@@ -87,9 +88,13 @@ public class AdvanceRecordFragment extends BaseFragment {
 	 * list.
 	 */
 	public void getListData(boolean isLoadMore) {
+		final int seq = isLoadMore ? refreshSeq : ++refreshSeq;
 		// Reads the arraryMap field when the response arrives, so rows go into whatever list the
 		// field holds at that time.
 		HttpServerUtil.NetWorkCallbackInterface nwci = result -> {
+			if (seq != refreshSeq) {
+				return;
+			}
 			// An empty response leaves both the list and the empty view as they were.
 			if (BaseUtils.isEmpty(result)) {
 				return;
