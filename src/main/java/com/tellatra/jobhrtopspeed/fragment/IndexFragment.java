@@ -309,15 +309,17 @@ public class IndexFragment extends BaseFragment implements ObservableScrollView.
         smartlayout0.setRefreshHeader(new HuaHuiClassicsHeader(baseContext));
         smartlayout0.setRefreshFooter(new HuaHuiClassicsFooter(baseContext));
         // finishRefresh(1000) and finishLoadMore(1000) end the animations after a fixed second,
-        // not when the requests complete. A refresh also reloads the banner and the sign-up QR
-        // count.
+        // not when the requests complete. A refresh also reloads the banner and, for members, the
+        // sign-up QR count.
         smartlayout0.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1000);
                 getListDatas(false);
                 getBannerList();
-                getQrCodeData();
+                if (!HttpServerUtil.getInstance().isExitStatus()) {
+                    getQrCodeData();
+                }
             }
 
             @Override
@@ -616,13 +618,13 @@ public class IndexFragment extends BaseFragment implements ObservableScrollView.
                         if (mapLabel != null) {
                             JSONArray lable1 = mapLabel.optJSONArray("systemLabel");
                             JSONArray lable2 = mapLabel.optJSONArray("userLabel");
-                            if (lable1.length() > 0) {
+                            if (lable1 != null && lable1.length() > 0) {
                                 for (int index = 0; index < lable1.length(); index++) {
                                     lableLiet.add(lable1.getString(index));
                                 }
                             }
 
-                            if (lable2.length() > 0) {
+                            if (lable2 != null && lable2.length() > 0) {
                                 for (int index = 0; index < lable2.length(); index++) {
                                     lableLiet.add(lable2.getString(index));
                                 }
