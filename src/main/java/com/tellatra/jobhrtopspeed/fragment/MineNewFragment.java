@@ -324,6 +324,8 @@ public class MineNewFragment extends BaseFragment {
                 // At most the first two banners are shown: item 0 in imTemp2 and item 1 in
                 // imTemp3.
                 if (bannerList.size() > 0) {
+                    if (BaseUtils.isDestroy(baseContext))
+                        return;
                     // 8dp 圆角
                     CornerTransform transform = new CornerTransform(baseContext, APKVersionCodeUtil.dp2px(8.0F));
                     // RESOURCE caches the transformed, rounded image, so the corner transform is
