@@ -71,7 +71,7 @@ public class APKVersionCodeUtil {
                         return false;
                     } else {
                         if (Integer.parseInt(remotes[i])  == Integer.parseInt(locals[i])){
-                            if (locals.length != 1){
+                            if (locals.length > 0){
                                 if (i == locals.length - 1){
                                     // 远程版本多出的部分只要有非0即为更高
                                     for (int j = i + 1;j<remotes.length; j++){
