@@ -38,6 +38,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.text.ParseException;
@@ -333,6 +334,7 @@ public class BaseUtils {
             matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, t);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
 
         //二维矩阵转为一维像素数组,也就是一直横着排了
@@ -389,6 +391,14 @@ public class BaseUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // The scan broadcast is sent even when writing the file failed.
         Uri uri = Uri.parse("file://" + fileOrgPath);
@@ -411,18 +421,21 @@ public class BaseUtils {
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");
             uri = context.getContentResolver()
                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-            // Any exception returns null without a log.
+            // Any exception is logged and returns null.
             if (uri != null) {
                 OutputStream os = context.getContentResolver().openOutputStream(uri);
                 if (os != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
-                    os.flush();
-                    os.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
                 }
                 return uri;
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
         return null;
     }
@@ -461,10 +474,14 @@ public class BaseUtils {
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean allGranted) {
-                        // The toast does not depend on what saveBitmap returns.
+                        // From Q onward success needs a Uri back from saveBitmap; below Q it always returns null.
                         if (allGranted) {
-                            saveBitmap(context, bitmap);
-                            ToastUtils.showToast(context, "保存成功");
+                            Uri saved = saveBitmap(context, bitmap);
+                            if (saved != null || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                                ToastUtils.showToast(context, "保存成功");
+                            } else {
+                                ToastUtils.showToast(context, "保存失败");
+                            }
                         } else {
                             ToastUtils.showToast(context, "请同意权限申请");
                         }
@@ -527,7 +544,16 @@ public class BaseUtils {
                 public void run() {
                     try {
                         URL url = new URL(hashMap.get("coverUrl").toString());
-                        Bitmap bmp = BitmapFactory.decodeStream(url.openStream());
+                        InputStream in = url.openStream();
+                        Bitmap bmp;
+                        try {
+                            bmp = BitmapFactory.decodeStream(in);
+                        } finally {
+                            in.close();
+                        }
+                        if (bmp == null) {
+                            return;
+                        }
                         // The cover is flattened onto white before it is compressed to JPEG.
                         bmp = BaseUtils.drawableBitmapOnWhiteBg(context, bmp);
                         ByteArrayOutputStream ous = new ByteArrayOutputStream();
