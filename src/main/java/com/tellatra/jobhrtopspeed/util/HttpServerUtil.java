@@ -281,7 +281,14 @@ public class HttpServerUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String text = response.body() == null ? "" : response.body().string();
+                String text;
+                try {
+                    text = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    response.close();
+                    faile.showCallback("网络连接失败，请检查网络后重试");
+                    return;
+                }
                 response.close();
                 deliver(url, response.code(), text, success, faile, faile2);
             }
