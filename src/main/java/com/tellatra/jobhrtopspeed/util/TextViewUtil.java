@@ -17,7 +17,7 @@ public class TextViewUtil {
     public static SpannableString setSpanColorStr(String str, final String strSub, final int color) {
         int next;
         SpannableString msp = new SpannableString(str);
-        if (str.contains(strSub)) {
+        if (!strSub.isEmpty() && str.contains(strSub)) {
             String temp = str;
             // position of temp inside str
             int offset = 0;
@@ -64,7 +64,7 @@ public class TextViewUtil {
         for (int i = 0; i < strSubs.size(); i++) {
             String strSub = strSubs.get(i);
 
-            if (str.contains(strSub)) {
+            if (!strSub.isEmpty() && str.contains(strSub)) {
                 String temp = str;
                 int offset = 0;
                 while (temp.contains(strSub)) {
@@ -105,7 +105,7 @@ public class TextViewUtil {
             final int finalIndex = i;
             String strSub = strSubs.get(i);
 
-            if (str.contains(strSub)) {
+            if (!strSub.isEmpty() && str.contains(strSub)) {
                 String temp = str;
                 int offset = 0;
                 while (temp.contains(strSub)) {
