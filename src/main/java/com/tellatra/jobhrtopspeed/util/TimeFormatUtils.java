@@ -70,7 +70,9 @@ public class TimeFormatUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        c.setTime(date);
+        if (date != null) {
+            c.setTime(date);
+        }
         int day1 = c.get(Calendar.DATE);
         // The Calendar is lenient, so subtracting past the first day rolls back a month.
         // "2024-03-01" minus 1 gives "2024-02-29".
@@ -88,7 +90,9 @@ public class TimeFormatUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        c.setTime(date);
+        if (date != null) {
+            c.setTime(date);
+        }
         int day1 = c.get(Calendar.DATE);
         // Rolls forward over month and year ends the same way.
         c.set(Calendar.DATE, day1 + day);
