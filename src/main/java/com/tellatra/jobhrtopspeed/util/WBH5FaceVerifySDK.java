@@ -9,6 +9,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import java.lang.ref.WeakReference;
+
 /**
  * WebView helper for the H5 face-verify page: WebView settings, camera grant for pages of the
  * app's own servers, and the video-capture file chooser that page asks for.
@@ -16,14 +18,14 @@ import android.webkit.WebView;
 public class WBH5FaceVerifySDK {
     private static final int VIDEO_REQUEST = 0x11;
     private static final WBH5FaceVerifySDK INSTANCE = new WBH5FaceVerifySDK();
-    private Activity activity;
+    private WeakReference<Activity> activityRef;
 
     public static WBH5FaceVerifySDK getInstance() {
         return INSTANCE;
     }
 
     public void setWebViewSettings(WebView webView, Activity activity) {
-        this.activity = activity;
+        this.activityRef = new WeakReference<>(activity);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -47,6 +49,7 @@ public class WBH5FaceVerifySDK {
         String type = acceptType;
         if (params != null && params.getAcceptTypes() != null)
             type = TextUtils.join(",", params.getAcceptTypes());
+        Activity activity = activityRef == null ? null : activityRef.get();
         if (activity == null || type == null || !type.contains("video"))
             return false;
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
