@@ -63,6 +63,7 @@ public class PictureSelectorView extends RecyclerView {
             public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
                 ImageView imageView = (ImageView) holder.itemView;
                 if (position == imageList.size()) {
+                    Glide.with(imageView).clear(imageView);
                     imageView.setImageResource(addImage);
                     imageView.setOnClickListener(v -> {
                         if (onAddClickListener != null)
