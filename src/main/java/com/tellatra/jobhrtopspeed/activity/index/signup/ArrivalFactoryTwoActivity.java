@@ -261,8 +261,8 @@ public class ArrivalFactoryTwoActivity extends BaseActivity {
                 setViewShow();
                 break;
             case R.id.tx_temp4:
-                String mapPosition=txTemp4.getTag().toString();
-                if (!BaseUtils.isEmpty(mapPosition)){
+                String mapPosition=txTemp4.getTag()==null?"":txTemp4.getTag().toString();
+                if (!BaseUtils.isEmpty(mapPosition)&&mapPosition.contains(",")){
                     // The part before the first comma is read as latitude and the rest as
                     // longitude, e.g. "30.28,120.15" gives latitude 30.28 and longitude 120.15. An
                     // empty tag skips the map dialog.
@@ -312,9 +312,9 @@ public class ArrivalFactoryTwoActivity extends BaseActivity {
 
                         JSONArray JsonTime = jsonObject.optJSONArray("timeVOS");
                         StringBuilder builder = new StringBuilder();
-                        // timeVOS must be present in every row. Slots are joined with ";" only
-                        // between entries, e.g. two slots give "08:00至09:00;13:00至14:00".
-                        if (JsonTime.length() > 0) {
+                        // Slots are joined with ";" only between entries, e.g. two slots give
+                        // "08:00至09:00;13:00至14:00".
+                        if (JsonTime != null && JsonTime.length() > 0) {
                             for (int j = 0; j < JsonTime.length(); j++) {
                                 JSONObject timeObjct = JsonTime.optJSONObject(j);
                                 builder.append(timeObjct.optString("startTime")).append("至").append(timeObjct.optString("endTime"));
@@ -557,10 +557,11 @@ public class ArrivalFactoryTwoActivity extends BaseActivity {
 
                     txTemp6.setText(BaseUtils.changeNullString(jsonObject.optString("authLocationName")));
 
-                    // The response must contain selfSignUpFarePredictVO.
                     JSONObject farePredictVO = jsonObject.optJSONObject("selfSignUpFarePredictVO");
-                    txTemp9.setText(BaseUtils.changeNullString(farePredictVO.optString("distance")));
-                    txTemp11.setText(BaseUtils.changeNullString(farePredictVO.optString("farePredict")));
+                    if (farePredictVO != null) {
+                        txTemp9.setText(BaseUtils.changeNullString(farePredictVO.optString("distance")));
+                        txTemp11.setText(BaseUtils.changeNullString(farePredictVO.optString("farePredict")));
+                    }
                     txTemp11.setTag(BaseUtils.changeNullString(jsonObject.optString("customerId")));
 
                     // Without location service, lineTemp2 is shown in place of the fare block in
