@@ -383,8 +383,7 @@ public class NewSignUpRecordDetailActivity extends BaseActivity {
                 List<String> flowList = new ArrayList<>();
                 if (labelVO != null) {
                     JSONArray arrB = labelVO.optJSONArray("systemLabel");
-                    // systemLabel is expected whenever orderLabel is present.
-                    for (int i = 0; i < arrB.length(); i++) {
+                    for (int i = 0; arrB != null && i < arrB.length(); i++) {
                         flowList.add(arrB.getString(i));
                     }
                 }
@@ -663,6 +662,9 @@ public class NewSignUpRecordDetailActivity extends BaseActivity {
     @Override
     public void onRightClick(TitleBar titleBar) {
         super.onRightClick(titleBar);//跳分享
+        if (TempMap == null) {
+            return;
+        }
         showDialogWindow();
     }
 
