@@ -69,6 +69,9 @@ public class HelpCenterActivity extends BaseActivity {
                 try {
                     JSONObject obj = new JSONObject(requestId);
                     JSONArray jsonArray = obj.optJSONArray("rows");
+                    if (jsonArray == null) {
+                        jsonArray = new JSONArray();
+                    }
                     // Each row becomes a map keyed "questionId" and "text0". actionToHtml reads
                     // those same keys back, so renaming either side breaks opening a question.
                     ArrayList<HashMap> mDatas = new ArrayList<>();

@@ -94,6 +94,9 @@ public class BankCardManageActivity extends BaseActivity {
 			try {
 				JSONObject jsonObject = new JSONObject(result);
 				JSONArray rowArray = jsonObject.optJSONArray("rows");
+				if (rowArray == null) {
+					rowArray = new JSONArray();
+				}
 				ArrayList<HashMap> arraryMap = new ArrayList();
 				for (int i = 0; i < rowArray.length(); i++) {
 					JSONObject rowObject = rowArray.optJSONObject(i);

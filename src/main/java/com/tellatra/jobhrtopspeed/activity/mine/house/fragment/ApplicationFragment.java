@@ -124,6 +124,9 @@ public class ApplicationFragment extends Fragment implements View.OnClickListene
             try {
                 JSONObject json1 = new JSONObject(jsonObject);
                 JSONArray array = json1.optJSONArray("rows");
+                if (array == null) {
+                    array = new JSONArray();
+                }
                 ArrayList<HashMap> arrayList = new ArrayList<>();
                 // On load-more the current rows are copied first so the new page lands after them.
                 // On refresh only the new rows are kept.
