@@ -196,6 +196,8 @@ public class MainMsgFragment extends BaseFragment {
                 binding.txTemp12.setText(ChatApplication.getInstance().changeTimeStyle(data.optString("lastestTime")));
                 binding.btTemp2.setText("");
                 binding.btTemp2.setVisibility(data.optString("readFlag").equals("0") ? View.VISIBLE : View.GONE);
+                if (BaseUtils.isDestroy(baseContext))
+                    return;
                 Glide.with(baseContext).load(data.optString("headImg")).apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .error(R.drawable.icon_head_defule0).into(binding.imTemp0);
             } catch (JSONException e) {
