@@ -92,6 +92,7 @@ public class DormTest extends AppTestBase {
         // the camera hands back what it read: first another app's code, then the region's
         shadowOf(before).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_content", "wxp://f2f0abc"));
         assertEquals("请选择正确的二维码", ShadowToast.getTextOfLatestToast());
+        ((List<Map<String, Object>>) backend.seed("dormRegions")).get(0).remove("pactImgs"); // a region without pledge pictures
         shadowOf(before).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_content", "huahui:5001"));
 
         DormitoryCheckInActivity checkIn = next(DormitoryCheckInActivity.class);

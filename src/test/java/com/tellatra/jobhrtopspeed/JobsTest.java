@@ -239,10 +239,20 @@ public class JobsTest extends AppTestBase {
         assertEquals("请确认选择到厂方式", ShadowToast.getTextOfLatestToast());
         click(second, R.id.check_box0);
         click(second, R.id.bt_temp1);
-        // step 3: review and submit, then the result
+        // step 3: review and submit, then the result; a submit before the transport types are in asks for them again
+        Map<String, Object> dicts = backend.seed("jobsDicts");
+        Object types;
+        synchronized (backend) {
+            types = dicts.remove("transport_type");
+        }
         SignUpThreeActivity third = next(SignUpThreeActivity.class);
         assertEquals("自行到厂", ((TextView) third.findViewById(R.id.tx_temp9)).getText().toString());
         assertEquals("13900000033", ((TextView) third.findViewById(R.id.tx_temp8)).getText().toString());
+        waitUntil("the empty transport types", AppTestBase::answered);
+        synchronized (backend) {
+            dicts.put("transport_type", types);
+        }
+        click(third, R.id.bt_temp1);
         transportTypes(third);
         click(third, R.id.bt_temp1);
         SignUpSuccessActivity done = nextWhen(SignUpSuccessActivity.class);

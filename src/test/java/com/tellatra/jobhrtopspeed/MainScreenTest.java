@@ -138,6 +138,16 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
+    public void launchAdvertWithoutALinkStaysUntilClosed() throws Exception {
+        ((Map<String, Object>) backend.seed.get("openAdvert")).put("appLinkUrl", "");
+        launch();
+        waitUntil("the launch advert", () -> dialogWith(R.id.im_temp1) != null);
+        Dialog advert = dialogWith(R.id.im_temp1);
+        tap(advert.findViewById(R.id.im_temp0));
+        assertTrue(advert.isShowing());
+    }
+
+    @Test
     public void advertAndBannerCodesReachTheirScreens() throws Exception {
         storeLogin(PHONE);
         ((Map<String, Object>) backend.seed.get("openAdvert")).put("appLinkUrl", "4");

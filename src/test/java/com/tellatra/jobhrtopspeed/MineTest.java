@@ -113,10 +113,14 @@ public class MineTest extends AppTestBase {
         amount.setText("50");
         click(form.findViewById(R.id.bt_temp0));
         assertEquals("可预支金额最低不能少于100元", ShadowToast.getTextOfLatestToast());
+        amount.setText("150.5");
+        click(form.findViewById(R.id.bt_temp0));
+        assertEquals("请输入正确的预支金额", ShadowToast.getTextOfLatestToast());
         amount.setText("500");
         click(form.findViewById(R.id.bt_temp0));
         waitUntil("the application", () -> text(form, R.id.tx_temp0).equals("您好!您有一笔预支正在处理中，请耐心等待"));
         assertEquals("预支成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("no quota left to show", View.GONE, form.findViewById(R.id.tx_temp5).getVisibility());
 
         click(screen.findViewById(R.id.relative_temp1));
         RecyclerView records = fragment(screen, AdvanceRecordFragment.class).findViewById(R.id.recycler_view0);
@@ -247,6 +251,12 @@ public class MineTest extends AppTestBase {
         picked(1005, "{\"bankName\":\"工商银行\",\"bankCardNumber\":\"6222 0200 1234 5678\"}");
         waitUntil("the bank", () -> "中国工商银行".equals(text(add, R.id.tx_temp1)));
         assertEquals(ICBC, number.getText().toString());
+        number.setText("6299990012345678"); // submitted before its bank is looked up: the bank shown was the old number's
+        ShadowToast.reset();
+        click(add.findViewById(R.id.bt_temp0));
+        assertEquals("未能检测到该卡号所属银行", ShadowToast.getTextOfLatestToast());
+        number.setText(ICBC);
+        waitUntil("the bank again", () -> "中国工商银行".equals(text(add, R.id.tx_temp1)));
         click(add.findViewById(R.id.bt_temp0));
         waitUntil("the card", add::isFinishing);
         assertEquals("银行卡提交成功", ShadowToast.getTextOfLatestToast());

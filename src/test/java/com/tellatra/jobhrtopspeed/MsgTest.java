@@ -87,6 +87,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.ApiMsg;
+import backend.Backend;
 
 /** The messages tab, system and customer-service messages, chats with staff, group chat, the robot, reports. */
 public class MsgTest extends AppTestBase {
@@ -132,6 +133,13 @@ public class MsgTest extends AppTestBase {
         Map<String, Object> message = messages("13900000021").get(0);
         waitUntil("the read mark", () -> "1".equals(message.get("readStatus")) && !unreadDot(row(list, "注册成功")));
         waitUntil("the badge gone", () -> badge.getVisibility() == View.GONE);
+
+        backend.on("/msg/list", r -> new Backend.Env(200, "查询成功")); // an answer without rows
+        click(tab.findViewById(R.id.line_temp0));
+        SystemMsgActivity none = waitFor(SystemMsgActivity.class);
+        waitUntil("the empty list", AppTestBase::answered);
+        idle(100);
+        assertEquals(View.VISIBLE, none.findViewById(R.id.empty_view0).getVisibility());
     }
 
     @Test
@@ -534,7 +542,9 @@ public class MsgTest extends AppTestBase {
         click(find(form, "包住宿"));
         click(find(form, "长白班"));
         click(find(form, "深圳市"));
-        click(find(form, "提交意向"));
+        click(find(row(robot, "可以预支工资吗？"), "可以预支工资吗？")); // the answer redraws the rows: the picks stay
+        waitUntil("another answer", () -> shows(robot, "在职满一定天数后"));
+        click(find(row(robot, "提交意向"), "提交意向"));
         waitUntil("submitted", () -> shows(robot, "已经提交"));
         assertTrue("the newest message is still in its place", find(row(robot, "按提示完成实名认证"), "按提示完成实名认证") != null);
         assertTrue(find(row(robot, "已经提交"), "上班形式(单选)") != null);

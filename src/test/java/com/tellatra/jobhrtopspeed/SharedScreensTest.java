@@ -53,6 +53,7 @@ import com.tellatra.jobhrtopspeed.widget.photoview.PhotoView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -223,6 +224,10 @@ public class SharedScreensTest extends AppTestBase {
         assertEquals(SystemMsgActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(1, list.getIntExtra("type", 0));
         waitUntil("the message marked read", () -> "1".equals(message.get("readStatus")));
+        // a contract notice with its link, and the camera refused: the app stays open
+        main.actionMsgList(new HashMap<>(Backend.map("msgType", "14", "url", backend.baseUrl() + "/h5/contract/1", "readStatus", "1", "msgId", "", "text0", "电子合同")));
+        answerPermissions(main, false);
+        assertFalse(main.isFinishing());
     }
 
     @Test
