@@ -630,7 +630,7 @@ public class MainActivity extends BaseActivity {
         im_temp0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int appType = (int) hashMap.get("appType").hashCode();
+                int appType = hashMap.get("appType").hashCode();
                 String appLinkUrl = BaseUtils.changeNullString(hashMap.get("appLinkUrl").toString());
                 if (!BaseUtils.isEmpty(appLinkUrl)) {
                     String adLaunchId = hashMap.get("adLaunchId").toString();
