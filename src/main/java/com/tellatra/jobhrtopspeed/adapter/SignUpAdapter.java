@@ -111,12 +111,12 @@ public class SignUpAdapter extends RecyclerView.Adapter<SignUpAdapter.ViewHolder
             public void onClick(View v) {
                 String addressCoordinate=hashMap.get("addressCoordinate").toString();
                 String address=hashMap.get("detailAddress").toString();
-                // addressCoordinate is "lat,lon", split at the first comma: "31.23,121.47" gives
-                // lat 31.23 and lon 121.47. Without a comma, substring(0, -1) throws on tap, not
-                // at bind. Note that lon is passed before lat.
-                double lat = Double.parseDouble(addressCoordinate.substring(0, addressCoordinate.indexOf(",")));
-                double lon = Double.parseDouble(addressCoordinate.substring(addressCoordinate.indexOf(",") + 1, addressCoordinate.length()));
-                DataRequestHelpClass.showBottomMapList(baseContext,lon,lat,address);
+                // addressCoordinate is "lon,lat", split at the first comma: "121.47,31.23" gives
+                // lon 121.47 and lat 31.23. Without a comma, substring(0, -1) throws on tap, not
+                // at bind.
+                double lon = Double.parseDouble(addressCoordinate.substring(0, addressCoordinate.indexOf(",")));
+                double lat = Double.parseDouble(addressCoordinate.substring(addressCoordinate.indexOf(",") + 1, addressCoordinate.length()));
+                DataRequestHelpClass.showBottomMapList(baseContext,lat,lon,address);
             }
         });
         holder.itemView.setOnClickListener(new View.OnClickListener() {

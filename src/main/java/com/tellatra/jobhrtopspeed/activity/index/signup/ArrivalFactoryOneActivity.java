@@ -232,12 +232,11 @@ public class ArrivalFactoryOneActivity extends BaseActivity {
                 // The tag is set only after the enterprise detail has loaded.
                 String addressCoordinate = txTemp4.getTag() == null ? "" : txTemp4.getTag().toString();
                 if (!BaseUtils.isEmpty(addressCoordinate) && addressCoordinate.contains(",")) {
-                    // The text before the comma is read as latitude. For example, "31.2,121.4"
-                    // gives latitude 31.2 and longitude 121.4. This is the reverse of the
-                    // longitude,latitude order sent in the shop request.
-                    double latitude = Double.parseDouble(addressCoordinate.substring(0, addressCoordinate.indexOf(",")));
-                    double longitude = Double.parseDouble(addressCoordinate.substring(addressCoordinate.indexOf(",") + 1, addressCoordinate.length()));
-                    DataRequestHelpClass.showBottomMapList(baseContext, longitude, latitude, txTemp4.getText().toString());
+                    // The text before the comma is the longitude, as in the shop request. For
+                    // example, "121.4,31.2" gives longitude 121.4 and latitude 31.2.
+                    double longitude = Double.parseDouble(addressCoordinate.substring(0, addressCoordinate.indexOf(",")));
+                    double latitude = Double.parseDouble(addressCoordinate.substring(addressCoordinate.indexOf(",") + 1, addressCoordinate.length()));
+                    DataRequestHelpClass.showBottomMapList(baseContext, latitude, longitude, txTemp4.getText().toString());
                 }
                 break;
             case R.id.bt_temp1://确认到厂

@@ -263,12 +263,12 @@ public class ArrivalFactoryTwoActivity extends BaseActivity {
             case R.id.tx_temp4:
                 String mapPosition=txTemp4.getTag()==null?"":txTemp4.getTag().toString();
                 if (!BaseUtils.isEmpty(mapPosition)&&mapPosition.contains(",")){
-                    // The part before the first comma is read as latitude and the rest as
-                    // longitude, e.g. "30.28,120.15" gives latitude 30.28 and longitude 120.15. An
-                    // empty tag skips the map dialog.
-                    double latitude=Double.parseDouble(mapPosition.substring(0,mapPosition.indexOf(",")));
-                    double longitude=Double.parseDouble(mapPosition.substring(mapPosition.indexOf(",")+1,mapPosition.length()));
-                    DataRequestHelpClass.showBottomMapList(baseContext,longitude,latitude,txTemp4.getText().toString());
+                    // The part before the first comma is the longitude and the rest the latitude,
+                    // e.g. "120.15,30.28" gives longitude 120.15 and latitude 30.28. An empty tag
+                    // skips the map dialog.
+                    double longitude=Double.parseDouble(mapPosition.substring(0,mapPosition.indexOf(",")));
+                    double latitude=Double.parseDouble(mapPosition.substring(mapPosition.indexOf(",")+1,mapPosition.length()));
+                    DataRequestHelpClass.showBottomMapList(baseContext,latitude,longitude,txTemp4.getText().toString());
                 }
                 break;
         }

@@ -56,18 +56,17 @@ public  class FareExplanationActivity extends BaseActivity {
         txTemp0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String lat_lng=txTemp0.getTag()==null?"":txTemp0.getTag().toString();
-                // The tag is split at the first comma, latitude first: "31.23,121.47" gives lat
-                // 31.23 and lng 121.47. A tag with no comma, or with a non-numeric part, throws
+                String lng_lat=txTemp0.getTag()==null?"":txTemp0.getTag().toString();
+                // The tag is split at the first comma, longitude first: "121.47,31.23" gives lng
+                // 121.47 and lat 31.23. A tag with no comma, or with a non-numeric part, throws
                 // inside this click handler.
-                if(!BaseUtils.isEmpty(lat_lng)){
-                    //纬度
-                    double lat=Double.parseDouble(lat_lng.substring(0, lat_lng.indexOf(",")));
+                if(!BaseUtils.isEmpty(lng_lat)){
                     //经度
-                    double lng=Double.parseDouble(lat_lng.substring(lat_lng.indexOf(",")+1, lat_lng.length()));
+                    double lng=Double.parseDouble(lng_lat.substring(0, lng_lat.indexOf(",")));
+                    //纬度
+                    double lat=Double.parseDouble(lng_lat.substring(lng_lat.indexOf(",")+1, lng_lat.length()));
 
-                    // Note the argument order: longitude is passed before latitude.
-                    DataRequestHelpClass.showBottomMapList(baseContext,lng,lat,txTemp0.getText().toString());
+                    DataRequestHelpClass.showBottomMapList(baseContext,lat,lng,txTemp0.getText().toString());
                 }
 
             }

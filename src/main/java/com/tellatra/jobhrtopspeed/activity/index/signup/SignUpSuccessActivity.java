@@ -227,12 +227,11 @@ public class SignUpSuccessActivity extends BaseActivity {
             case R.id.tx_temp8:
                 String position = txTemp8.getTag() == null ? "" : txTemp8.getTag().toString();
                 if (!BaseUtils.isEmpty(position)) {
-                    // Text before the first comma becomes tempPosition3 and the rest becomes
-                    // tempPosition4. For example, "113.2,23.1" gives 113.2 and 23.1.
-                    double tempPosition3 = Double.parseDouble(position.substring(0, position.indexOf(",")));
-                    double tempPosition4 = Double.parseDouble(position.substring(position.indexOf(",") + 1, position.length()));
-                    // The second value is passed first, so "113.2,23.1" is sent as (23.1, 113.2).
-                    DataRequestHelpClass.showBottomMapList(baseContext, tempPosition4, tempPosition3, txTemp8.getText().toString());
+                    // Text before the first comma is the longitude and the rest the latitude. For
+                    // example, "113.2,23.1" gives longitude 113.2 and latitude 23.1.
+                    double longitude = Double.parseDouble(position.substring(0, position.indexOf(",")));
+                    double latitude = Double.parseDouble(position.substring(position.indexOf(",") + 1, position.length()));
+                    DataRequestHelpClass.showBottomMapList(baseContext, latitude, longitude, txTemp8.getText().toString());
                 }
                 break;
         }
