@@ -258,10 +258,9 @@ public class ChangeBankCardActivity extends BaseActivity {
             try {
                 JSONObject jsonObject = new JSONObject(result);
                 String bankName = jsonObject.optString("bankName");
-                // When no bank name comes back, bankNameText is cleared, so submit fails its
-                // check.
+                // When no bank name comes back, bankNameText stays as the number's change left it
+                // (empty), so submit fails its check.
                 if (BaseUtils.isEmpty(bankName)) {
-                    bankNameText.setText("");
                     showAlertView("未能查询到银行卡开户行", 0);
                 } else {
                     bankNameText.setText(bankName);
