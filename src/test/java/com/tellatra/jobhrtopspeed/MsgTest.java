@@ -463,13 +463,15 @@ public class MsgTest extends AppTestBase {
         Dialog last = ShadowDialog.getLatestDialog();
         assertTrue("a group conversation cannot be deleted", last == null || find(last.getWindow().getDecorView(), "是否删除对话") == null);
 
+        // a group message of a type the group chat has no card for is shown as text
+        advisor.send("g_2001", "3", "入职须知已更新");
         click(tab.findViewById(R.id.line_temp0));
         SystemMsgActivity list = waitFor(SystemMsgActivity.class);
         waitUntil("the notice", () -> row(list, "您已加入群聊「鸿达电子普工入职群」") != null);
         click(find(row(list, "您已加入群聊"), "您已加入群聊"));
         MsgGroupActivity group = waitFor(MsgGroupActivity.class);
         // the screen asks for its history twice (on create and on start): both answers are in before a new message
-        waitUntil("the history", () -> "鸿达电子普工入职群".contentEquals(group.getTitle()) && shows(group, "明早8点在南门集合") && answered());
+        waitUntil("the history", () -> "鸿达电子普工入职群".contentEquals(group.getTitle()) && shows(group, "明早8点在南门集合") && shows(group, "入职须知已更新") && answered());
         onSite.send("g_2001", "0", "到了给我打电话");
         waitUntil("a live message", () -> shows(group, "到了给我打电话"));
         onSite.send("g_2001", "20", new JSONObject().put("locationsName", "鸿达电子东门").put("locationsAddress", "宝安区福永街道")

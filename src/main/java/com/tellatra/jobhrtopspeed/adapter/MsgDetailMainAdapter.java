@@ -78,8 +78,8 @@ public class MsgDetailMainAdapter extends RecyclerView.Adapter<MsgDetailMainAdap
         int msgType= Integer.parseInt(itemMap.get("msgType").toString());
         int chatType = Integer.parseInt(itemMap.get("chatType").toString());
 
-        // Group chats (chatType 1) handle only msgType -1, 2, 20, 0 and 1. For any other value no
-        // adapter is set, and the view keeps the one from its previous bind.
+        // Group chats (chatType 1) have their own adapters for msgType -1, 2 and 20; every other
+        // value, as in chats, binds the text-and-picture adapter that initMsgDetailsToMap stored.
         if (chatType==1){
             if (msgType==-1){
                 // Each cast must match the class initMsgDetailsToMap or modefyDelMsgType stored
@@ -99,7 +99,7 @@ public class MsgDetailMainAdapter extends RecyclerView.Adapter<MsgDetailMainAdap
                 MsgDetailLocationAdapter msgDetailAdapter = (MsgDetailLocationAdapter) itemMap.get("adapter");
                 viewHolder.recycler_view0.setAdapter(msgDetailAdapter);
                 msgDetailAdapter.notifyItemChanged(0);
-            }else if (msgType==0 || msgType==1){
+            }else {
                 MsgGroupDetailListAdapter msgDetailAdapter = (MsgGroupDetailListAdapter) itemMap.get("adapter");
                 viewHolder.recycler_view0.setAdapter(msgDetailAdapter);
                 msgDetailAdapter.notifyItemChanged(0);
@@ -154,7 +154,7 @@ public class MsgDetailMainAdapter extends RecyclerView.Adapter<MsgDetailMainAdap
                 MsgDetailLocationAdapter msgDetailAdapter = (MsgDetailLocationAdapter) itemMap.get("adapter");
                 viewHolder.recycler_view0.setAdapter(msgDetailAdapter);
                 msgDetailAdapter.notifyItemChanged(0);
-            }else if (msgType==0 || msgType==1){
+            }else {
                 MsgDetailListAdapter msgDetailAdapter = (MsgDetailListAdapter) itemMap.get("adapter");
                 viewHolder.recycler_view0.setAdapter(msgDetailAdapter);
                 msgDetailAdapter.notifyItemChanged(0);
@@ -176,8 +176,8 @@ public class MsgDetailMainAdapter extends RecyclerView.Adapter<MsgDetailMainAdap
      * back into the map.
      */
     public HashMap initMsgDetailsToMap(JSONObject itemObject,HashMap mainMap, ArrayList<HashMap> arraySmall) {
-        // Only the msgType values handled below are supported. Any other leaves mOut null, so the
-        // first put after the branches throws NullPointerException.
+        // msgType 0 (text), 1 (picture) and any type not handled below go to the text-and-picture
+        // adapter, which shows the content as text.
         HashMap mOut = null;
         // optInt gives 0 when a key is absent. A missing chatType therefore takes the non-group
         // branch, and a missing msgType is treated as 0.
@@ -214,7 +214,7 @@ public class MsgDetailMainAdapter extends RecyclerView.Adapter<MsgDetailMainAdap
                 arraysAdapter.add(mOut);
                 msgDetailLocationAdapter.arraryMap = arraysAdapter;
                 mOut.put("adapter",msgDetailLocationAdapter);
-            }else if (msgType==0 || msgType==1){
+            }else {
                 MsgGroupDetailListAdapter msgDetailListAdapter = new MsgGroupDetailListAdapter(baseContext);
                 mOut = msgDetailListAdapter.initMsgDetailsToMap(itemObject,arraySmall);
 
@@ -304,7 +304,7 @@ public class MsgDetailMainAdapter extends RecyclerView.Adapter<MsgDetailMainAdap
                 msgDetailLocationAdapter.arraryMap = arraysAdapter;
                 mOut.put("adapter",msgDetailLocationAdapter);
 
-            }else if (msgType==0 || msgType==1){
+            }else {
                 MsgDetailListAdapter msgDetailListAdapter = new MsgDetailListAdapter(baseContext);
                 mOut = msgDetailListAdapter.initMsgDetailsToMap(itemObject,mainMap);
 
