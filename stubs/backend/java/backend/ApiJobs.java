@@ -268,7 +268,7 @@ public final class ApiJobs {
                 "postInfo", o.get("publishRecruitmentPostName") + "：" + o.get("publishPostInfo")));
         Map<String, Object> a = (Map<String, Object>) o.get("activityRecommend");
         if (Boolean.TRUE.equals(a.get("showRecommendBtn")))
-            a.putAll(map("activityId", "8" + id, "orderName", name(o), "activityNameOut", "推荐好友入职得" + a.get("rewardAmount") + "元", "coverUrl", ""));
+            a.putAll(map("activityId", "8" + id, "orderName", name(o), "activityNameOut", "推荐好友入职得" + a.get("rewardAmount") + "元", "coverUrl", a.getOrDefault("coverUrl", "")));
         return o;
     }
 

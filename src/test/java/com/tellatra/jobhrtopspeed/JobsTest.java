@@ -151,6 +151,9 @@ public class JobsTest extends AppTestBase {
     @Test
     public void jobDetailFavouriteShareAndRecommend() throws Exception {
         Map<String, Object> user = member("13900000002");
+        // the recommendation has a cover photo
+        ((Map<String, Object>) ((List<Map<String, Object>>) backend.seed("recruitments")).get(0).get("activityRecommend")).put("coverUrl", backend.baseUrl() + "/obs/cover.jpg");
+        backend.objects.put("cover.jpg", photo(1080, 1080));
         MainActivity main = launch();
         RecyclerView list = main.findViewById(R.id.recycler_view0);
         waitUntil("the job list", () -> rows(list).size() >= 16);
@@ -184,7 +187,10 @@ public class JobsTest extends AppTestBase {
         verify(user);
         userInfo(detail);
         click(detail, R.id.bt_temp1);
-        WXMiniProgramObject mini = (WXMiniProgramObject) ((SendMessageToWX.Req) sent.get(1)).message.mediaObject;
+        waitUntil("the mini program with its cover", () -> sent.size() == 2);
+        SendMessageToWX.Req share = (SendMessageToWX.Req) sent.get(1);
+        assertTrue("WeChat takes the cover as its thumbnail", share.checkArgs());
+        WXMiniProgramObject mini = (WXMiniProgramObject) share.message.mediaObject;
         assertTrue(mini.path, mini.path.contains("activityId=82001") && mini.path.contains("orderId=2001"));
     }
 
@@ -548,6 +554,17 @@ public class JobsTest extends AppTestBase {
         String[] got = {null};
         a.getUserInfo(r -> got[0] = r);
         waitUntil("the user info", () -> got[0] != null);
+    }
+
+    /** A JPEG photo of this size, as a camera takes it. */
+    private static byte[] photo(int width, int height) throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random random = new java.util.Random(1);
+        for (int x = 0; x < width; x++)
+            for (int y = 0; y < height; y++) image.setRGB(x, y, (x * 255 / width) << 16 | (y * 255 / height) << 8 | random.nextInt(64));
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
     }
 
     /** The WeChat app installed: a stand-in for the host app that keeps the requests the SDK hands over. */

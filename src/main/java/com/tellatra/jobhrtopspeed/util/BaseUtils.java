@@ -554,7 +554,9 @@ public class BaseUtils {
                         if (bmp == null) {
                             return;
                         }
-                        // The cover is flattened onto white before it is compressed to JPEG.
+                        // WeChat takes only a small thumbnail, so the cover is scaled to 200x200
+                        // and flattened onto white before it is compressed to JPEG.
+                        bmp = Bitmap.createScaledBitmap(bmp, 200, 200, true);
                         bmp = BaseUtils.drawableBitmapOnWhiteBg(context, bmp);
                         ByteArrayOutputStream ous = new ByteArrayOutputStream();
                         bmp.compress(Bitmap.CompressFormat.JPEG, 100, ous);
