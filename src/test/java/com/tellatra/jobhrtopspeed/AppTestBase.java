@@ -51,6 +51,9 @@ public abstract class AppTestBase {
         org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.tellatra.jobhrtopspeed.util.BaseUtils.class, "mLastClickTime", 0L);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        // each test's app gets its own EventBus, as each start of the app does: a post from another thread whose
+        // delivery the last test's looper reset dropped would leave the old one delivering nothing more to the main thread
+        org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         // as on a device, the app's process is named after its package (Robolectric leaves it null)
         RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
         com.tellatra.jobhrtopspeed.util.DebugModel.showChatView = "";

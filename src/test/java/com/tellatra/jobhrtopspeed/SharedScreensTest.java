@@ -175,9 +175,8 @@ public class SharedScreensTest extends AppTestBase {
         fix.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(fix);
         shadowOf(gps).receiveResult(settings, Activity.RESULT_CANCELED, null);
-        idle(100);
         TextView lngLat = gps.findViewById(R.id.tx_temp0);
-        assertEquals("114.0========22.5", lngLat.getText().toString());
+        waitUntil("the fix", () -> "114.0========22.5".contentEquals(lngLat.getText()));
         assertEquals("22.5,114.0", ((TextView) gps.findViewById(R.id.tx_temp1)).getText().toString());
         aMomentLater();
         lngLat.performClick();

@@ -68,21 +68,25 @@ public class LocationUtil {
     private static void saveLocation(Activity activity, Location location, int eventType) {
         SharedPreferencesUtils.setLatitude(activity, (float) location.getLatitude());
         SharedPreferencesUtils.setLongitude(activity, (float) location.getLongitude());
-        String name = location.getLatitude() + "," + location.getLongitude();
-        try {
-            List<Address> list = new Geocoder(activity, Locale.CHINA).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            if (list != null && !list.isEmpty()) {
-                Address a = list.get(0);
-                SharedPreferencesUtils.setProvinceName(activity, BaseUtils.changeNullString(a.getAdminArea()));
-                SharedPreferencesUtils.setCityName(activity, BaseUtils.changeNullString(a.getLocality()));
-                SharedPreferencesUtils.setDistrictName(activity, BaseUtils.changeNullString(a.getSubLocality()));
-                if (a.getAddressLine(0) != null)
-                    name = a.getAddressLine(0);
+        // The address lookup may go to the network, so it runs off the main thread; the event
+        // follows it.
+        new Thread(() -> {
+            String name = location.getLatitude() + "," + location.getLongitude();
+            try {
+                List<Address> list = new Geocoder(activity, Locale.CHINA).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                if (list != null && !list.isEmpty()) {
+                    Address a = list.get(0);
+                    SharedPreferencesUtils.setProvinceName(activity, BaseUtils.changeNullString(a.getAdminArea()));
+                    SharedPreferencesUtils.setCityName(activity, BaseUtils.changeNullString(a.getLocality()));
+                    SharedPreferencesUtils.setDistrictName(activity, BaseUtils.changeNullString(a.getSubLocality()));
+                    if (a.getAddressLine(0) != null)
+                        name = a.getAddressLine(0);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        SharedPreferencesUtils.setLocationName(activity, name);
-        EventBus.getDefault().post(new MessageEvent(eventType));
+            SharedPreferencesUtils.setLocationName(activity, name);
+            EventBus.getDefault().post(new MessageEvent(eventType));
+        }).start();
     }
 }
