@@ -316,9 +316,13 @@ public class MineTest extends AppTestBase {
         waitUntil("the bank", () -> "中国建设银行".equals(text(add, R.id.tx_temp1)));
         click(add.findViewById(R.id.bt_temp0));
         waitUntil("the card", () -> "银行卡提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        pull(manage.findViewById(R.id.smartlayout0));
+        // back on the list the saved card is there without a refresh
         waitUntil("two cards", () -> cards.getChildCount() == 2 && cards.getChildAt(0).findViewById(R.id.line_temp1).isShown());
         assertEquals("0001", text(cards.getChildAt(1), R.id.tx_temp2));
+        // a card added elsewhere comes with a pull
+        addCard("6222020012349999");
+        pull(manage.findViewById(R.id.smartlayout0));
+        waitUntil("three cards", () -> cards.getAdapter().getItemCount() == 3);
         click(cards.getChildAt(0).findViewById(R.id.line_temp1));
         Dialog tips = dialog(R.id.tv_dialog_prompt_message);
         assertEquals("确定将工资卡设置为中国工商银行(5678)吗？设置后之后发放的工资将打入该卡", text(tips, R.id.tv_dialog_prompt_message));

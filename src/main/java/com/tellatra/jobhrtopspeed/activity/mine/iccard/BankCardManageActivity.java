@@ -46,8 +46,10 @@ public class BankCardManageActivity extends BaseActivity {
 	@Override
 	public void MessageEventBus(MessageEvent event) {
 		switch (event.getType()) {
-			// Event 1001 is posted by AddBankCardActivity after a card is saved.
-			case 1001: {
+			// Event 1001 is posted by AddBankCardActivity and 1007 by ChangeBankCardActivity after a
+			// card is saved; this screen posts 1007 too once a card is bound.
+			case 1001:
+			case 1007: {
 				getBankCardList();
 			}
 			break;
@@ -202,8 +204,8 @@ public class BankCardManageActivity extends BaseActivity {
 
 	//绑定银行卡
 	private void bindBankCard(String bankCardInfoId, String msgString) {
-		// This runs on any response. Event 1007 is posted at once, and the list reloads only after
-		// the user confirms the dialog.
+		// This runs on any response. Event 1007 is posted at once, which reloads this list too, and
+		// the list reloads again when the user confirms the dialog.
 		HttpServerUtil.NetWorkCallbackInterface callbackInterface = result -> {
 			HttpServerUtil.NetWorkCallbackInterface confimrInterface = str -> getBankCardList();
 			DataRequestHelpClass.showTitleDialog(baseContext, "温馨提示", msgString, "", "确定", confimrInterface);
